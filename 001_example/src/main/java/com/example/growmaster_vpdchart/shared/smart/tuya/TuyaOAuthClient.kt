@@ -1,0 +1,4 @@
+package com.example.growmaster_vpdchart.shared.smart.tuya
+
+/** Switch for the OAuth extract-unlink flow; disabled. */
+internal const val OAUTH_EXTRACT_UNLINK_ENABLED: Boolean = false

@@ -1,0 +1,1 @@
+package pro.zenvolia.hub.platforms.bluelab

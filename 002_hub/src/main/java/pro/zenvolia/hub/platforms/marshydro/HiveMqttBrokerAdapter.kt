@@ -1,0 +1,160 @@
+package pro.zenvolia.hub.platforms.marshydro
+
+import com.hivemq.client.mqtt.MqttClient
+import com.hivemq.client.mqtt.datatypes.MqttQos
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.slf4j.LoggerFactory
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * HiveMQ MQTT 3 client driven by Kotlin coroutines. Connects asynchronously
+ */
+class HiveMqttBrokerAdapter(
+    private val config: MqttConfig,
+) : MqttBroker {
+
+    private val log = LoggerFactory.getLogger(HiveMqttBrokerAdapter::class.java)
+
+    @Volatile
+    private var client: Mqtt3AsyncClient? = null
+
+    private val callbacks = ConcurrentHashMap<String, (topic: String, payload: ByteArray) -> Unit>()
+
+    override suspend fun connect() {
+
+        if (client?.state?.isConnected == true) return
+
+        val password = config.password
+
+        val c = MqttClient.builder()
+            .useMqttVersion3()
+            .identifier(config.clientId)
+            .serverHost(config.host)
+            .serverPort(config.port)
+            .simpleAuth()
+            .username(config.username)
+            .password(password.toByteArray(Charsets.UTF_8))
+            .applySimpleAuth()
+            .automaticReconnectWithDefaultConfig()
+            .buildAsync()
+
+
+
+        suspendCancellableCoroutine { cont ->
+            c.connectWith()
+                .keepAlive(config.keepAliveSec)
+                .cleanSession(true)
+                .send()
+                .whenComplete { ack, err ->
+                    if (err != null) {
+                        log.warn("MQTT connect to {}:{} failed: {}", config.host, config.port, err.message)
+                        cont.resumeWithException(IllegalStateException("MQTT connect failed: ${err.message}", err))
+                    } else {
+                        log.info(
+                            "MQTT connected to {}:{} as {} (returnCode={})",
+                            config.host, config.port, config.clientId, ack.returnCode
+                        )
+                        this.client = c
+                        cont.resume(Unit)
+                    }
+                }
+        }
+    }
+
+    override suspend fun subscribe(topic: String, callback: (topic: String, payload: ByteArray) -> Unit) {
+        val c = client ?: throw IllegalStateException("MQTT not connected")
+        callbacks[topic] = callback
+
+        suspendCancellableCoroutine { cont ->
+            c.subscribeWith()
+                .topicFilter(topic)
+                .qos(MqttQos.AT_LEAST_ONCE)
+                .callback { msg ->
+                    try {
+                        callbacks[msg.topic.toString()]?.let { cb ->
+                            cb(msg.topic.toString(), msg.payloadAsBytes)
+                        } ?: matchWildcard(msg.topic.toString())?.let { cb ->
+                            cb(msg.topic.toString(), msg.payloadAsBytes)
+                        }
+                    } catch (t: Throwable) {
+                        log.warn("MQTT callback for {} threw: {}", msg.topic, t.message)
+                    }
+                }
+                .send()
+                .whenComplete { _, err ->
+                    if (err != null) {
+                        log.warn("MQTT subscribe to {} failed: {}", topic, err.message)
+                        cont.resumeWithException(IllegalStateException("MQTT subscribe failed: ${err.message}", err))
+                    } else {
+                        log.debug("MQTT subscribed: {}", topic)
+                        cont.resume(Unit)
+                    }
+                }
+        }
+    }
+
+    private fun matchWildcard(topic: String): ((String, ByteArray) -> Unit)? {
+        for ((filter, cb) in callbacks) {
+            if (mqttFilterMatches(filter, topic)) return cb
+        }
+        return null
+    }
+
+    override suspend fun publish(topic: String, payload: ByteArray) {
+        val c = client ?: throw IllegalStateException("MQTT not connected")
+        suspendCancellableCoroutine { cont ->
+            c.publishWith()
+                .topic(topic)
+                .qos(MqttQos.AT_MOST_ONCE)
+                .payload(payload)
+                .send()
+                .whenComplete { _, err ->
+                    if (err != null) {
+                        log.warn("MQTT publish to {} failed: {}", topic, err.message)
+                        cont.resumeWithException(IllegalStateException("MQTT publish failed: ${err.message}", err))
+                    } else {
+                        cont.resume(Unit)
+                    }
+                }
+        }
+    }
+
+    override fun isConnected(): Boolean = client?.state?.isConnected ?: false
+
+    override suspend fun disconnect() {
+        val c = client ?: return
+        suspendCancellableCoroutine { cont ->
+            c.disconnect().whenComplete { _, _ ->
+                this.client = null
+                callbacks.clear()
+                cont.resume(Unit)
+            }
+        }
+    }
+
+    companion object {
+        fun mqttFilterMatches(filter: String, topic: String): Boolean {
+            val fParts = filter.split("/")
+            val tParts = topic.split("/")
+            var fi = 0
+            var ti = 0
+            while (fi < fParts.size && ti < tParts.size) {
+                val f = fParts[fi]
+                if (f == "#") return true
+                if (f == "+") { fi++; ti++; continue }
+                if (f != tParts[ti]) return false
+                fi++
+                ti++
+            }
+            return fi == fParts.size && ti == tParts.size
+        }
+
+        fun buildClientId(userId: String, nowMillis: Long = System.currentTimeMillis()): String {
+            val safe = userId.ifBlank { "anon" }
+            return "${safe}_${nowMillis / 1000}"
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package pro.zenvolia.hub.sync
+
+import java.io.DataInputStream
+import java.io.DataOutputStream
+
+import org.slf4j.LoggerFactory
+
+/**
+ * Runs the post-pair sync over a live, already-authenticated
+ * [DataInputStream]/[DataOutputStream] pair.
+ *
+ * Each side exports its local snapshot, seals it with the session key and exchanges it as a single
+ * [P2pMessage.SyncFrame]; the received snapshot is opened and handed to [Provider.applyRemoteJson].
+ * `weGoFirst == true` means this node sends its snapshot first (SENDER); `false` means it reads
+ * first (RECEIVER).
+ */
+object PostPairSync {
+  private val log = LoggerFactory.getLogger(PostPairSync::class.java)
+
+  /** Result of applying a remote snapshot, as returned by [Provider.applyRemoteJson]. */
+  data class ApplyReport(
+    val applied: Int,
+    val skipped: Int,
+    val tombstoned: Int,
+  )
+
+  /**
+   * The narrow seam [PostPairSync] needs from the local store: the local node's id, the current
+   * record count, and the snapshot-export / remote-apply round-trip.
+   */
+  interface Provider {
+    val localNodeId: String
+
+    suspend fun localRecordCount(): Int
+
+    /** Local snapshot as JSON bytes. */
+    suspend fun exportSnapshotJson(): ByteArray
+
+    /** Applies a remote snapshot locally and reports what happened. */
+    suspend fun applyRemoteJson(remoteJson: ByteArray): ApplyReport
+  }
+
+  /**
+   * What the pairing sync did.
+   *
+   * @property sentRecords Local record count at the time our snapshot was exported.
+   * @property applied Applied count reported by [Provider.applyRemoteJson].
+   * @property skipped Skipped count reported by [Provider.applyRemoteJson].
+   * @property tombstoned Tombstoned count reported by [Provider.applyRemoteJson].
+   */
+  data class Report(
+    val sentRecords: Int,
+    val applied: Int,
+    val skipped: Int,
+    val tombstoned: Int,
+  )
+
+  /**
+   * Run a full bidirectional post-pair sync over `sessionKey`, which is fed to [PeerSessionCrypto].
+   *
+   *  - `weGoFirst == false` (RECEIVER): read+open remote → write our sealed snapshot → apply remote.
+   *  - `weGoFirst == true` (SENDER): write our sealed snapshot → read+open remote → apply remote.
+   * Two sync frames flow (one per direction), peers coordinating via message order.
+   *
+   * Both directions use the same `sessionKey`.
+   */
+  suspend fun runBidirectional(
+    input: DataInputStream,
+    output: DataOutputStream,
+    sessionKey: ByteArray,
+    provider: Provider,
+    weGoFirst: Boolean,
+  ): Report {
+    val ourSnapshotBytes = provider.exportSnapshotJson()
+    /**
+     * The count is taken after the export call returns, not derived from the exported bytes.
+     */
+    val sentRecords = provider.localRecordCount()
+
+    /**
+     * Sealed once before any I/O, so both branches write the same ciphertext and a seal failure
+     * aborts before anything goes on the wire.
+     */
+    val ourCt = PeerSessionCrypto.seal(sessionKey, ourSnapshotBytes)
+
+    // sendLocal == weGoFirst.
+    val sendLocal = weGoFirst
+
+    val remoteApply: ApplyReport
+    /**
+     * Peers must pass opposite weGoFirst values: if both read first, each blocks waiting for a
+     * frame the other never sends.
+     */
+    if (sendLocal) {
+      // SENDER: send ours first, THEN read+apply remote.
+      P2pFraming.write(output, P2pMessage.SyncFrame(ourCt))
+      val theirs = readRemoteSnapshot(input, sessionKey)
+      remoteApply = provider.applyRemoteJson(theirs)
+    } else {
+      // RECEIVER: read remote first, send ours, THEN apply remote.
+      val theirs = readRemoteSnapshot(input, sessionKey)
+      // Our snapshot is written only after the remote frame has been read and opened, so a bad
+      // remote frame means we never send ours.
+      P2pFraming.write(output, P2pMessage.SyncFrame(ourCt))
+      // In both branches apply runs last, after both frames have crossed the wire, so a failure
+      // while applying cannot leave the peer waiting on us.
+      remoteApply = provider.applyRemoteJson(theirs)
+    }
+
+    val report = Report(
+      sentRecords = sentRecords,
+      applied = remoteApply.applied,
+      skipped = remoteApply.skipped,
+      tombstoned = remoteApply.tombstoned,
+    )
+    log.info(
+      "sync done — sent {}, applied {}, skipped {}, tombstoned {}",
+      report.sentRecords, report.applied, report.skipped, report.tombstoned,
+    )
+    return report
+  }
+
+  /** Read one [P2pMessage.SyncFrame] and decrypt its ciphertext. Fails if the frame isn't a sync frame. */
+  private fun readRemoteSnapshot(
+    input: DataInputStream,
+    sessionKey: ByteArray,
+  ): ByteArray {
+    val msg = P2pFraming.read(input)
+    // Any other message type throws IllegalStateException; nothing has been applied locally at
+    // that point.
+    val sync = msg as? P2pMessage.SyncFrame
+      ?: error("expected SyncFrame after Ack")
+    return PeerSessionCrypto.open(sessionKey, sync.ciphertext)
+  }
+}
