@@ -17,10 +17,16 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
 import pro.zenvolia.hub.db.HubDatabase
+import pro.zenvolia.hub.devices.JvmDeviceManager
+import pro.zenvolia.hub.platforms.acinfinity.AcInfinityClient
+import pro.zenvolia.hub.platforms.bluelab.BluelabClient
+import pro.zenvolia.hub.platforms.vivosun.VivosunClient
 import pro.zenvolia.hub.server.startKtor
 import pro.zenvolia.hub.sync.JvmLanP2pHost
 import pro.zenvolia.hub.sync.JvmRelayPoller
 import pro.zenvolia.hub.tray.BrowserLauncher
+import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
+import pro.zenvolia.hub.tuya.local.TuyaLocalClient
 import pro.zenvolia.hub.tray.TrayController
 import pro.zenvolia.hub.update.UpdateChecker
 
@@ -105,9 +111,9 @@ fun main(args: Array<String>) {
             val syncMetaDao = pro.zenvolia.hub.sync.JvmSyncMetaDao(db)
             val extSyncService = pro.zenvolia.hub.sync.JvmExtendedSyncService(
                 db       = db,
-                syncDao  = syncMetaDao,
+                syncMetaDao = syncMetaDao,
                 hlc      = hlc,
-                localNodeId = nodeId,
+                nodeId   = nodeId,
             )
             // buildProvider() suspends; block until the provider is ready.
             val syncProviderFactory = pro.zenvolia.hub.sync.JvmSyncProviderFactory(db, keypair)
@@ -132,16 +138,16 @@ fun main(args: Array<String>) {
             // sync path.
             sharedSyncBroadcaster = broadcaster
             val relayPollerJob = JvmRelayPoller(
-                relayClient = cloudRelay,
-                peerHash = pro.zenvolia.hub.sync.JvmCloudRelayClient
+                cloudRelay = cloudRelay,
+                ownPeerHash = pro.zenvolia.hub.sync.JvmCloudRelayClient
                     .peerHashFromPublicKey(identity.publicKey),
-                pairedPeersProvider = {
+                peersProvider = {
                     db.pairedDevicesQueries.selectAll().executeAsList()
                         .filter { it.trusted == 1L }
                         .map { pro.zenvolia.hub.sync.JvmRelayPoller.PairedPeer(it.public_key_hex, 0L) }
                 },
                 // Relay auth key: HKDF over the session key shared with the peer.
-                hmacKeyProvider = { peerKeyHex: String ->
+                hmacSecretProvider = { peerKeyHex: String ->
                     runCatching {
                         val peerKey = hexToBytes(peerKeyHex)
                         val sessionKey = pro.zenvolia.hub.sync.PeerSessionCrypto
@@ -154,7 +160,7 @@ fun main(args: Array<String>) {
                         )
                     }.getOrNull()
                 },
-                onFetched = { peerPubKeyHex, blobs ->
+                applyBlobs = { peerPubKeyHex, blobs ->
                     val sessionKey = runCatching {
                         pro.zenvolia.hub.sync.PeerSessionCrypto.sessionKeyWith(
                             keypair, hexToBytes(peerPubKeyHex))
@@ -187,23 +193,37 @@ fun main(args: Array<String>) {
         // Shared event bus for the dashboard WebSocket push path.
         val broadcaster = pro.zenvolia.hub.server.ws.EventBroadcaster()
 
+        var sharedDeviceManager: JvmDeviceManager? = null
         val engine = try {
-            val keypair = sharedKeypair
+            val keypair = checkNotNull(sharedKeypair) { "sharedKeypair must be set before Ktor bring-up" }
             // Reaching this point means sync bring-up succeeded, because its failure path exits.
             // So both vars are set, and checkNotNull narrows the nullable db for startKtor.
             val db = checkNotNull(sharedDb) { "sharedDb must be set before Ktor bring-up" }
+            // Device registry and poll loop; the cloud clients are constructed without accounts.
+            val deviceManager = JvmDeviceManager(
+                dataDir = dataDir,
+                db = db,
+                tuyaLocalClient = TuyaLocalClient(),
+                acInfinityClient = AcInfinityClient(),
+                vivosunClient = VivosunClient(),
+                bluelabClient = BluelabClient(dataDir),
+                transportTracker = NoopDeviceTransportTracker,
+            )
+            deviceManager.start()
+            sharedDeviceManager = deviceManager
             startKtor(
                 port = parsed.port,
                 dataDir = dataDir,
                 db = db,
                 keypair = keypair,
-                sketchReceiver = null,
-                eventBroadcaster = broadcaster,
+                deviceManager = deviceManager,
+                broadcaster = broadcaster,
                 syncBroadcaster = sharedSyncBroadcaster,
             )
         } catch (t: Throwable) {
             log.error("HTTP server bring-up failed", t)
             // Startup is aborting, so release the already running LAN host before exiting.
+            runCatching { sharedDeviceManager?.stop() }
             runCatching { p2pHost.close() }
             exitProcess(1)
         }
@@ -215,6 +235,8 @@ fun main(args: Array<String>) {
         val updateChecker = UpdateChecker(
             currentVersion = VERSION,
             broadcaster = broadcaster,
+            manifestUrl = System.getenv("HUB_UPDATE_MANIFEST_URL")?.takeIf { it.isNotBlank() }
+                ?: UpdateChecker.DEFAULT_MANIFEST_URL,
         )
         updateChecker.start(scope)
 
@@ -234,9 +256,10 @@ fun main(args: Array<String>) {
         //   1. tray.stop()  — dismiss the menubar icon
         //   2. updateChecker.stop() — stop the periodic poller
         //   3. ktorEngine.stop() — graceful-shutdown grace window
-        //   4. p2pHost.close() — stop accepting + close all live peer sessions
-        //   5. scope.cancel() — cancel everything launched on `scope`
-        //   6. stop the logback context to flush the appenders
+        //   4. deviceManager.stop() — end the device poll loop
+        //   5. p2pHost.close() — stop accepting + close all live peer sessions
+        //   6. scope.cancel() — cancel everything launched on `scope`
+        //   7. stop the logback context to flush the appenders
         Runtime.getRuntime().addShutdownHook(Thread({
             log.info("Shutting down")
             runCatching { tray.stop() }.onFailure { log.warn("tray.stop failed: {}", it.message) }
@@ -246,6 +269,8 @@ fun main(args: Array<String>) {
             // s in total.
             runCatching { engine.stop(1_000, 5_000) }
                 .onFailure { log.warn("ktorEngine.stop failed: {}", it.message) }
+            runCatching { sharedDeviceManager?.stop() }
+                .onFailure { log.warn("deviceManager.stop failed: {}", it.message) }
             runCatching { p2pHost.close() }
                 .onFailure { log.warn("p2pHost.close failed: {}", it.message) }
             // Cancelled after the host is closed, so coroutines on `scope` are stopped only once
@@ -339,7 +364,7 @@ private fun printUsage() {
     println(out)
 }
 
-private const val VERSION = "0.1.3-SNAPSHOT"
+private const val VERSION = pro.zenvolia.hub.server.routes.HUB_VERSION
 private const val DEFAULT_PORT = 8765
 private const val DEFAULT_LOG_LEVEL = "INFO"
 

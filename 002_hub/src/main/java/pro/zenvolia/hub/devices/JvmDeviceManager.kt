@@ -45,7 +45,7 @@ import pro.zenvolia.hub.tuya.local.TuyaLocalClient
  *
  * `forceRefresh()` exposes a one-shot cycle.
  */
-class JvmDeviceManager(
+class JvmDeviceManager internal constructor(
     private val dataDir: Path,
     private val db: HubDatabase,
     private val tuyaLocalClient: TuyaLocalClient,

@@ -151,6 +151,7 @@ fun Application.hubModule(
         allowMethod(HttpMethod.Get)
         allowMethod(HttpMethod.Post)
         allowMethod(HttpMethod.Put)
+        allowMethod(HttpMethod.Patch)
         allowMethod(HttpMethod.Delete)
         allowMethod(HttpMethod.Options)
         // Credentials need explicit origins, which is why the hosts above are listed one by one
@@ -254,7 +255,7 @@ fun Application.hubModule(
         if (!isLoopback && !lanAllowed) {
             context.respond(
                 HttpStatusCode.Forbidden,
-                ErrorResponse(error = "loopback_only", message = "Only available on the local machine")
+                ErrorResponse(error = "loopback_only", detail = "Only available on the local machine")
             )
             // finish() ends the pipeline here, so routing never runs for a refused caller and no
             // second response is attempted after the 403.

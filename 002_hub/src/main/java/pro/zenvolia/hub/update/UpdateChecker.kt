@@ -119,9 +119,9 @@ class UpdateChecker(
             )
             broadcaster.publish(
                 HubEvent.SystemAlert(
-                    level = "info",
+                    severity = "info",
                     title = "Update available",
-                    message = "ZenvoLia Hub ${manifest.version} is available " +
+                    detail = "ZenvoLia Hub ${manifest.version} is available " +
                         "(you have $currentVersion). Download from " +
                         "hub-updates.example/hub when you're ready.",
                     timestamp = result.timestamp,

@@ -8,10 +8,18 @@ import kotlinx.serialization.Serializable
  * [changelogUrl], and [platforms] keyed by platform id.
  */
 @Serializable
-internal data class UpdateManifest(
+data class UpdateManifest(
   val version: String,
   val released: String,
   val minimumCompatible: String = "",
   val changelogUrl: String = "",
   val platforms: Map<String, PlatformArtifact> = emptyMap(),
+)
+
+/** Download of one release for one platform; the checker reads none of it. */
+@Serializable
+data class PlatformArtifact(
+  val url: String = "",
+  val sha256: String = "",
+  val size: Long = 0L,
 )

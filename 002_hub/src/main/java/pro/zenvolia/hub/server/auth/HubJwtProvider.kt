@@ -14,7 +14,7 @@ import pro.zenvolia.hub.server.dto.ErrorResponse
  * Authenticates calls by a Bearer token checked against keypair; every failure answers 401 with
  * its own error code in the body.
  */
-private class HubJwtProvider(
+internal class HubJwtProvider(
     name: String,
     private val keypair: JvmDeviceKeypair,
 ) : AuthenticationProvider(object : Config(name) {}) {

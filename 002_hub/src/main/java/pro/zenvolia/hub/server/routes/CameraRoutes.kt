@@ -95,7 +95,7 @@ fun Route.registerCameraRoutes(db: HubDatabase, dataDir: Path) {
         call.respond(
             HttpStatusCode.Accepted,
             SnapshotResponse(
-                accepted = true,
+                queued = true,
                 message = "Snapshot trigger queued (Phase 5 wires actual Tuya RTSP snapshot)."
             )
         )

@@ -87,12 +87,11 @@ private suspend fun syncedDeviceDtos(db: HubDatabase): List<DeviceDto> {
             lastSeenMs = lastSeen,
             isOnline = isOnline,
             deviceType = deviceType,
-            settable = true,
             batteryPercent = battery,
             capabilities = caps,
             roomUuid = optStringOrNull(body, "roomUuid"),
             tentUuid = optStringOrNull(body, "tentUuid"),
-            lastState = parseDeviceState(body),
+            state = parseDeviceState(body),
             lastStateAt = if (body.has("lastStateAt") && !body.isNull("lastStateAt")) body.optLong("lastStateAt") else null,
             lightSchedule = parseLightSchedule(body),
         )
@@ -455,19 +454,19 @@ fun Route.registerDeviceRoutes(
                 pro.zenvolia.hub.server.dto.SensorReadingDto(
                     deviceId = id,
                     timestampMs = row.updated_at,
-                    rawJson = row.body_json,
+                    bodyJson = row.body_json,
                 )
             }
         call.respond(HttpStatusCode.OK, filtered)
     }
 
     post("/api/devices/refresh") {
-        // An absent device manager answers 200 with accepted=false here, unlike registration,
+        // An absent device manager answers 200 with triggered=false here, unlike registration,
         // which answers 503.
         if (deviceManager == null) {
             call.respond(
                 HttpStatusCode.OK,
-                RefreshResponse(accepted = false, message = "device manager not wired"),
+                RefreshResponse(triggered = false, message = "device manager not wired"),
             )
             return@post
         }
@@ -478,7 +477,7 @@ fun Route.registerDeviceRoutes(
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("refresh_failed", e.message))
             return@post
         }
-        call.respond(HttpStatusCode.OK, RefreshResponse(accepted = true, message = "Refresh cycle triggered."))
+        call.respond(HttpStatusCode.OK, RefreshResponse(triggered = true, message = "Refresh cycle triggered."))
     }
 }
 

@@ -117,7 +117,7 @@ fun Route.registerLibraryRoutes(db: HubDatabase) {
         // The same timestamp is stored and returned, so the response's updatedAt equals the stored
         // value.
         val now = System.currentTimeMillis()
-        val newId = try {
+        val newId: Long = try {
             // The insert and the id lookup share one transaction, so the id returned is the one
             // this insert produced.
             db.transactionWithResult {
@@ -202,7 +202,7 @@ fun Route.registerLibraryRoutes(db: HubDatabase) {
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("db_error", e.message))
             return@delete
         }
-        call.respond(HttpStatusCode.OK, GenericResponse(success = true, message = "Strain $id soft-deleted."))
+        call.respond(HttpStatusCode.OK, GenericResponse(ok = true, message = "Strain $id soft-deleted."))
     }
 
     // ── GET /api/equipment ────────────────────────────────────────────────────

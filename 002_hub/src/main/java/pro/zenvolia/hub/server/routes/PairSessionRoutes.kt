@@ -127,17 +127,17 @@ public fun Route.registerPairSessionRoutes(
         val identity = keypair.getOrCreate()
         val session = sessionManager.create()
 
-        // The QR's sessions array advertises lan_polling alongside hub.
+        // The QR's capabilities array advertises lan_polling alongside hub.
         val qrPayload = QrPayload(
             1,
             "desktop_hub",
-            publicKey = Base64.getEncoder().withoutPadding()
+            hubPubKey = Base64.getEncoder().withoutPadding()
                 .encodeToString(identity.publicKey),
             hubName = "ZenvoLia Hub",
             sessionId = session.id,
-            lanEndpoint = endpoint,
+            endpoint = endpoint,
             fingerprint = identity.shortFingerprint,
-            sessions = listOf("hub", "lan_polling"),
+            capabilities = listOf("hub", "lan_polling"),
             expiresAt = session.expiresAt,
         )
         val payloadJson = qrJson.encodeToString(QrPayload.serializer(), qrPayload)
@@ -154,7 +154,7 @@ public fun Route.registerPairSessionRoutes(
             PairQrResponse(
                 qr = qrString,
                 sessionId = session.id,
-                fingerprint = identity.shortFingerprint,
+                hubFingerprint = identity.shortFingerprint,
                 endpoint = endpoint,
                 expiresAt = session.expiresAt,
             ),
@@ -244,10 +244,10 @@ public fun Route.registerPairSessionRoutes(
         // Upsert into paired_devices — refresh on re-pair.
         try {
             db.pairedDevicesQueries.upsert(
-                pub_key_hex = peerPubKeyHex,
+                public_key_hex = peerPubKeyHex,
                 device_name = decoded.deviceName,
-                paired_at_ms = now,
-                last_seen_at_ms = now,
+                paired_at = now,
+                last_seen_at = now,
                 trusted = 1L,
             )
         } catch (e: Exception) {
@@ -298,7 +298,7 @@ public fun Route.registerPairSessionRoutes(
                     deviceName = decoded.deviceName,
                     hubName = "ZenvoLia Hub",
                     hubFingerprint = identity.shortFingerprint,
-                    pairedAtMillis = now,
+                    timestamp = now,
                 ),
             )
         } catch (t: Throwable) {
@@ -322,9 +322,9 @@ public fun Route.registerPairSessionRoutes(
                 paired = true,
                 hubFingerprint = identity.shortFingerprint,
                 hubName = "ZenvoLia Hub",
-                hubPublicKey = identity.publicKey.toHexLowerForPair(),
-                jwt = jwt,
-                jwtExpiresAt = jwtExpiresAt,
+                peerPubKeyHex = identity.publicKey.toHexLowerForPair(),
+                accessToken = jwt,
+                accessTokenExpiresAt = jwtExpiresAt,
                 endpoint = endpointForPhone,
             ),
         )
@@ -367,7 +367,7 @@ public fun Route.registerPairSessionRoutes(
                 deviceName = payload.deviceName,
                 hubName = payload.hubName,
                 hubFingerprint = payload.hubFingerprint,
-                pairedAtMillis = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
             val frameJson = json.encodeToString(
                 HubEvent.serializer(),

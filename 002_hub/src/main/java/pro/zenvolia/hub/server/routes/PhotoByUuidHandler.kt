@@ -46,7 +46,7 @@ internal class PhotoByUuidHandler(
             db.mediaFilesQueries.selectById(meta.localRowId).executeAsOneOrNull()
         } catch (e: Exception) {
             log.error("media_files.selectById(${meta.localRowId}) failed", e)
-            ctx.call.respond(HttpStatusCode.InternalServerError, ErrorResponse(error = "db_error", reason = e.message))
+            ctx.call.respond(HttpStatusCode.InternalServerError, ErrorResponse(error = "db_error", detail = e.message))
             return
         }
         // Any nonzero tombstone counts as deleted and answers not_found.
@@ -61,7 +61,7 @@ internal class PhotoByUuidHandler(
         if (storedAs.isBlank()) {
             ctx.call.respond(
                 HttpStatusCode.Conflict,
-                ErrorResponse(error = "bytes_not_yet_uploaded", reason = "media_files row exists but storedAs is empty"),
+                ErrorResponse(error = "bytes_not_yet_uploaded", detail = "media_files row exists but storedAs is empty"),
             )
             return
         }
@@ -76,6 +76,6 @@ internal class PhotoByUuidHandler(
             // A missing mimeType also falls back to octet-stream.
             ContentType.parse(m?.mimeType ?: "application/octet-stream")
         }.getOrElse { ContentType.Application.OctetStream }
-        ctx.call.serveFileWithOptionalRange(file, contentType)
+        serveFileWithOptionalRange(ctx.call, file, contentType)
     }
 }

@@ -62,23 +62,23 @@ fun Route.registerPhotoRoutes(
         route("/api/entries/{entryId}/photos") {
 
             // POST /api/entries/{entryId}/photos — upload
-            post(uploadPhoto(log, photosDir, db, syncBroadcaster))
+            post { PhotoUploadRoute(log, photosDir, db, syncBroadcaster).handle(this) }
 
             // GET /api/entries/{entryId}/photos — list photos for entry
-            get(listPhotos(db, metaDao, log))
+            get { listEntryPhotos(db, metaDao, log) }
 
             // GET /api/entries/{entryId}/photos/{id} — download binary
-            get("{id}", servePhoto(db, log, photosDir))
+            get("{id}") { PhotoRouteHandler(db, log, photosDir).handle(this) }
 
             // DELETE /api/entries/{entryId}/photos/{id} — delete
-            delete("{id}", deletePhoto(db, log, syncBroadcaster, photosDir))
+            delete("{id}") { deletePhoto(db, log, syncBroadcaster, photosDir) }
         }
 
         // Media-UUID-scoped routes; they use their own sync metadata DAO.
         route("/api/photos/by-uuid/{mediaUuid}") {
             val syncMetaDao = JvmSyncMetaDao(db)
-            post(uploadPhotoByUuid(db, log, photosDir, syncBroadcaster, syncMetaDao))
-            get(servePhotoByUuid(db, log, photosDir, syncMetaDao))
+            post { uploadPhotoByUuid(db, log, photosDir, syncBroadcaster, syncMetaDao) }
+            get { PhotoByUuidHandler(db, log, photosDir, syncMetaDao).handle(this) }
         }
     }
 }
@@ -91,7 +91,7 @@ fun Route.registerPhotoRoutes(
  * yields 416 with `Content-Range: bytes * /<size>` and `error: invalid_range`.
  * `If-Range` is not honored.
  */
-private suspend fun serveFileWithOptionalRange(
+internal suspend fun serveFileWithOptionalRange(
     call: ApplicationCall,
     file: Path,
     contentType: ContentType,
@@ -149,7 +149,7 @@ private val PHOTO_JSON = Json { ignoreUnknownKeys = true }
 
 // Lenient parser: every field is optional, so rows lacking the fields that the strict
 // `parseMeta` requires can still be read. Returns null when the JSON itself is invalid.
-private fun parseMetaLoose(bodyJson: String): LoosePhotoMeta? {
+internal fun parseMetaLoose(bodyJson: String): LoosePhotoMeta? {
     return try {
         // `jsonObject` throws for arrays or primitives, and the catch turns that into null.
         val obj = PHOTO_JSON.parseToJsonElement(bodyJson).jsonObject
@@ -172,7 +172,7 @@ private fun parseMetaLoose(bodyJson: String): LoosePhotoMeta? {
 // All existing keys are kept except storedAs, size, sha256 and mimeType, which are
 // always replaced by the given values. filename is only set when the existing one
 // is missing or blank. Invalid existing JSON is treated as an empty object.
-private fun mergePhotoBodyJson(
+internal fun mergePhotoBodyJson(
     existing: String,
     storedAs: String,
     size: Long,
@@ -203,7 +203,7 @@ private fun mergePhotoBodyJson(
 }
 
 /** Parse photo metadata JSON strictly: entryId and storedAs are required, otherwise null. */
-private fun parseMeta(bodyJson: String): PhotoMeta? {
+internal fun parseMeta(bodyJson: String): PhotoMeta? {
     return try {
         val obj = PHOTO_JSON.parseToJsonElement(bodyJson).jsonObject
         PhotoMeta(

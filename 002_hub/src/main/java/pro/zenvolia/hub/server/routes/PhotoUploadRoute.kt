@@ -6,6 +6,8 @@ import io.ktor.http.content.forEachPart
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.response.respond
 import io.ktor.server.routing.RoutingContext
+import io.ktor.utils.io.readRemaining
+import kotlinx.io.readByteArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.nio.file.Files
@@ -53,7 +55,7 @@ internal class PhotoUploadRoute(
                 when (part) {
                     is PartData.FileItem -> {
                         originalName = part.originalFileName
-                        fileBytes = part.streamProvider().readBytes()
+                        fileBytes = part.provider().readRemaining().readByteArray()
                     }
                     else -> {}
                 }
@@ -127,7 +129,7 @@ internal class PhotoUploadRoute(
             PhotoDto(
                 id = newId,
                 url = "/api/entries/$entryId/photos/$newId",
-                size = bytes.size,
+                size = bytes.size.toLong(),
                 sha256 = digest,
                 entryId = entryId,
             ),

@@ -145,7 +145,7 @@ fun Route.registerRuleRoutes(db: HubDatabase) {
 
         // Taken once so the stored updated_at and the echoed updatedAt are the same value.
         val nowMs = System.currentTimeMillis()
-        val newId = try {
+        val newId: Long = try {
             // The insert and lastInsertId run in one transaction so the id read back belongs to
             // this insert and not to another write on the database.
             db.transactionWithResult {
@@ -304,8 +304,8 @@ fun Route.registerRuleRoutes(db: HubDatabase) {
         }
         log.info("STUB trigger for rule id={} — Phase 4 will evaluate", id)
         call.response.status(HttpStatusCode.OK)
-        // accepted is always false here, so a 200 from this route does not mean the rule ran.
-        call.respond(RuleTriggerResponse(accepted = false, reason = "stub — Phase 4 evaluator"))
+        // wouldTrigger is always false here, so a 200 from this route does not mean the rule ran.
+        call.respond(RuleTriggerResponse(wouldTrigger = false, reason = "stub — Phase 4 evaluator"))
     }
 }
 

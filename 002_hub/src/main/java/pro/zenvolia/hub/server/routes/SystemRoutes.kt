@@ -18,7 +18,7 @@ import pro.zenvolia.hub.server.dto.SystemVersionDto
 /**
  * Reported by both the health and version endpoints.
  */
-const val HUB_VERSION: String = "0.1.0-SNAPSHOT"
+const val HUB_VERSION: String = "0.1.3-SNAPSHOT"
 
 private const val DEFAULT_LOG_TAIL = 100
 private const val MAX_LOG_TAIL = 1000
@@ -52,12 +52,12 @@ fun Route.registerSystemRoutes(
         call.respond(
             HttpStatusCode.OK,
             SystemHealthDto(
-                daemonVersion = HUB_VERSION,
+                version = HUB_VERSION,
                 uptimeMs = uptimeMs,
-                cameraCount = 0,
-                encoderState = "idle",
-                storageBytesUsed = 0,
-                pairedDeviceCount = pairedCount,
+                devicesOnline = 0,
+                syncStatus = "idle",
+                bandwidthUsedTodayBytes = 0,
+                pairedDevicesCount = pairedCount,
             ),
         )
     }
@@ -79,7 +79,7 @@ fun Route.registerSystemRoutes(
         if (!Files.exists(logFile)) {
             call.respond(
                 HttpStatusCode.OK,
-                LogsDto(lines = emptyList(), count = 0, tail = tailRequested),
+                LogsDto(lines = emptyList(), totalReturned = 0, tailRequested = tailRequested),
             )
             return@get
         }
@@ -107,7 +107,7 @@ fun Route.registerSystemRoutes(
         val tailed = if (filtered.size <= tailRequested) filtered else filtered.takeLast(tailRequested)
         call.respond(
             HttpStatusCode.OK,
-            LogsDto(lines = tailed, count = tailed.size, tail = tailRequested),
+            LogsDto(lines = tailed, totalReturned = tailed.size, tailRequested = tailRequested),
         )
     }
 
@@ -135,7 +135,7 @@ fun Route.registerSystemRoutes(
             HttpStatusCode.OK,
             SystemVersionDto(
                 version = HUB_VERSION,
-                daemonStartedMs = daemonStartMs,
+                buildTimeMs = daemonStartMs,
             ),
         )
     }

@@ -123,11 +123,12 @@ object SelfSignedCertGenerator {
             val cert = ks.getCertificate(ALIAS) as? X509Certificate
             if (cert == null) {
                 log.warn("Cert.p12 nemá alias '{}' — regenerating", ALIAS)
-                return true
+                true
+            } else {
+                // Only the end date is checked, so a certificate that is not yet valid is still
+                // reused.
+                cert.notAfter.before(Date())
             }
-            // Only the end date is checked, so a certificate that is not yet valid is still
-            // reused.
-            cert.notAfter.before(Date())
         } catch (t: Exception) {
             log.warn("Failed to inspect cert.p12 at {} — regenerating: {}", certPath, t.message)
             true
