@@ -198,4 +198,19 @@ object DiseaseLocalizer {
         return uiStrings[czechString]?.get(effective) ?: czechString
     }
 
+    // Lookup tables read by the functions above. Czech text → language code (including "en") → text
+    // for the single-string tables, Czech disease name → English list for the list tables. No entries
+    // are held yet, so every lookup takes its function's Czech or English fallback.
+    private val nameTranslations: Map<String, Map<String, String>> = emptyMap()
+    private val categoryTranslations: Map<String, Map<String, String>> = emptyMap()
+    private val affectedAreaTranslations: Map<String, Map<String, String>> = emptyMap()
+    private val uiStrings: Map<String, Map<String, String>> = emptyMap()
+    private val symptomsEN: Map<String, List<String>> = emptyMap()
+    private val causesEN: Map<String, List<String>> = emptyMap()
+    private val solutionsEN: Map<String, List<String>> = emptyMap()
+    private val affectedAreaEN: Map<String, String> = emptyMap()
+    private val detectionDescEN: Map<String, String> = emptyMap()
+    private val detectionNameEN: Map<String, String> = emptyMap()
+    // Czech disease name → language code → search keywords
+    private val keywordsForLang: Map<String, Map<String, List<String>>> = emptyMap()
 }

@@ -16,96 +16,96 @@ object GrowTemplateDatabase {
             id = "first_grow",
             nameCs = "První Grow",
             nameEn = "First Grow Guide",
-            descriptionCs = "Podrobný průvodce pro úplné začátečníky. Krok za krokem od semínka po sklizeň.",
-            descriptionEn = "Detailed guide for complete beginners. Step by step from seed to harvest.",
+            descCs = "Podrobný průvodce pro úplné začátečníky. Krok za krokem od semínka po sklizeň.",
+            descEn = "Detailed guide for complete beginners. Step by step from seed to harvest.",
             type = "auto",
             totalWeeks = 12,
             difficulty = 1,
             medium = "soil",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(
-                    week = 1, phase = "seedling",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 65f, humidityMax = 75f,
-                    minVpd = 0.4f, photoperiodHours = 18, ppfd = 150,
-                    watering = "every_3_days", ec = 0.0f, trainingTags = emptyList(),
-                    notes = "Namočte semínko 12-24h ve vodě. Přesaďte do vlhké zeminy 1cm hluboko. Přikryjte průhledným kelímkem pro vlhkost.|Soak seed 12-24h in water. Plant in moist soil 1cm deep. Cover with clear cup for humidity."
+                    week = 1, stage = "seedling",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 65f, targetHumidityMax = 75f,
+                    targetVpd = 0.4f, lightHours = 18, ppfdTarget = 150,
+                    wateringFrequency = "every_3_days", nutrientMultiplier = 0.0f, techniques = emptyList(),
+                    tips = "Namočte semínko 12-24h ve vodě. Přesaďte do vlhké zeminy 1cm hluboko. Přikryjte průhledným kelímkem pro vlhkost.|Soak seed 12-24h in water. Plant in moist soil 1cm deep. Cover with clear cup for humidity."
                 ),
                 WeekPlan(
-                    week = 2, phase = "seedling",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 65f, humidityMax = 75f,
-                    minVpd = 0.5f, photoperiodHours = 18, ppfd = 200,
-                    watering = "every_3_days", ec = 0.0f, trainingTags = emptyList(),
-                    notes = "Sundejte kelímek jakmile se objeví listy. Světlo 40-50cm od rostliny. Zálivka jen když je zemina suchá na dotyk.|Remove cup once leaves appear. Light 40-50cm from plant. Water only when soil is dry to touch."
+                    week = 2, stage = "seedling",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 65f, targetHumidityMax = 75f,
+                    targetVpd = 0.5f, lightHours = 18, ppfdTarget = 200,
+                    wateringFrequency = "every_3_days", nutrientMultiplier = 0.0f, techniques = emptyList(),
+                    tips = "Sundejte kelímek jakmile se objeví listy. Světlo 40-50cm od rostliny. Zálivka jen když je zemina suchá na dotyk.|Remove cup once leaves appear. Light 40-50cm from plant. Water only when soil is dry to touch."
                 ),
                 WeekPlan(
-                    week = 3, phase = "seedling",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 60f, humidityMax = 70f,
-                    minVpd = 0.6f, photoperiodHours = 18, ppfd = 300,
-                    watering = "every_2_days", ec = 0.25f, trainingTags = emptyList(),
-                    notes = "První pravé listy rostou. Začněte hnojit 1/4 dávkou. pH zálivky 6.0-6.5.|First true leaves growing. Start feeding at 1/4 dose. Watering pH 6.0-6.5."
+                    week = 3, stage = "seedling",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 60f, targetHumidityMax = 70f,
+                    targetVpd = 0.6f, lightHours = 18, ppfdTarget = 300,
+                    wateringFrequency = "every_2_days", nutrientMultiplier = 0.25f, techniques = emptyList(),
+                    tips = "První pravé listy rostou. Začněte hnojit 1/4 dávkou. pH zálivky 6.0-6.5.|First true leaves growing. Start feeding at 1/4 dose. Watering pH 6.0-6.5."
                 ),
                 WeekPlan(
-                    week = 4, phase = "veg",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 55f, humidityMax = 65f,
-                    minVpd = 0.8f, photoperiodHours = 18, ppfd = 400,
-                    watering = "every_2_days", ec = 0.5f, trainingTags = emptyList(),
-                    notes = "Rostlina roste rychleji. Zvyšte hnojení na 1/2 dávky. Přibližte světlo na 30-40cm.|Plant grows faster. Increase feeding to 1/2 dose. Move light to 30-40cm."
+                    week = 4, stage = "veg",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 55f, targetHumidityMax = 65f,
+                    targetVpd = 0.8f, lightHours = 18, ppfdTarget = 400,
+                    wateringFrequency = "every_2_days", nutrientMultiplier = 0.5f, techniques = emptyList(),
+                    tips = "Rostlina roste rychleji. Zvyšte hnojení na 1/2 dávky. Přibližte světlo na 30-40cm.|Plant grows faster. Increase feeding to 1/2 dose. Move light to 30-40cm."
                 ),
                 WeekPlan(
-                    week = 5, phase = "veg",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 55f, humidityMax = 65f,
-                    minVpd = 0.9f, photoperiodHours = 18, ppfd = 500,
-                    watering = "every_2_days", ec = 0.5f, trainingTags = emptyList(),
-                    notes = "Plný vegetativní růst. Pokud chcete, můžete začít ohýbat (LST) - ale není nutné.|Full vegetative growth. You can start bending (LST) if you want - but it's not necessary."
+                    week = 5, stage = "veg",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 55f, targetHumidityMax = 65f,
+                    targetVpd = 0.9f, lightHours = 18, ppfdTarget = 500,
+                    wateringFrequency = "every_2_days", nutrientMultiplier = 0.5f, techniques = emptyList(),
+                    tips = "Plný vegetativní růst. Pokud chcete, můžete začít ohýbat (LST) - ale není nutné.|Full vegetative growth. You can start bending (LST) if you want - but it's not necessary."
                 ),
                 WeekPlan(
-                    week = 6, phase = "veg",
-                    tempMin = 24f, tempMax = 26f, humidityMin = 55f, humidityMax = 65f,
-                    minVpd = 1.0f, photoperiodHours = 18, ppfd = 600,
-                    watering = "every_day", ec = 0.75f, trainingTags = emptyList(),
-                    notes = "Rostlina potřebuje víc vody. Kontrolujte pH odtoku. Světlo na 25-30cm.|Plant needs more water. Check run-off pH. Light at 25-30cm."
+                    week = 6, stage = "veg",
+                    targetTempMin = 24f, targetTempMax = 26f, targetHumidityMin = 55f, targetHumidityMax = 65f,
+                    targetVpd = 1.0f, lightHours = 18, ppfdTarget = 600,
+                    wateringFrequency = "every_day", nutrientMultiplier = 0.75f, techniques = emptyList(),
+                    tips = "Rostlina potřebuje víc vody. Kontrolujte pH odtoku. Světlo na 25-30cm.|Plant needs more water. Check run-off pH. Light at 25-30cm."
                 ),
                 WeekPlan(
-                    week = 7, phase = "bloom",
-                    tempMin = 23f, tempMax = 26f, humidityMin = 45f, humidityMax = 55f,
-                    minVpd = 1.1f, photoperiodHours = 18, ppfd = 600,
-                    watering = "every_day", ec = 0.75f, trainingTags = emptyList(),
-                    notes = "Autoflower začíná kvést! Uvidíte bílé chloupky (pistily). Přepněte na bloom hnojivo.|Autoflower starts flowering! You'll see white hairs (pistils). Switch to bloom nutrients."
+                    week = 7, stage = "bloom",
+                    targetTempMin = 23f, targetTempMax = 26f, targetHumidityMin = 45f, targetHumidityMax = 55f,
+                    targetVpd = 1.1f, lightHours = 18, ppfdTarget = 600,
+                    wateringFrequency = "every_day", nutrientMultiplier = 0.75f, techniques = emptyList(),
+                    tips = "Autoflower začíná kvést! Uvidíte bílé chloupky (pistily). Přepněte na bloom hnojivo.|Autoflower starts flowering! You'll see white hairs (pistils). Switch to bloom nutrients."
                 ),
                 WeekPlan(
-                    week = 8, phase = "bloom",
-                    tempMin = 22f, tempMax = 25f, humidityMin = 40f, humidityMax = 55f,
-                    minVpd = 1.2f, photoperiodHours = 18, ppfd = 700,
-                    watering = "every_day", ec = 1.0f, trainingTags = emptyList(),
-                    notes = "Květy se tvoří. Snižte vlhkost pod 55%. Světlo na 20-25cm. Plná dávka hnojiva.|Buds are forming. Lower humidity below 55%. Light at 20-25cm. Full nutrient dose."
+                    week = 8, stage = "bloom",
+                    targetTempMin = 22f, targetTempMax = 25f, targetHumidityMin = 40f, targetHumidityMax = 55f,
+                    targetVpd = 1.2f, lightHours = 18, ppfdTarget = 700,
+                    wateringFrequency = "every_day", nutrientMultiplier = 1.0f, techniques = emptyList(),
+                    tips = "Květy se tvoří. Snižte vlhkost pod 55%. Světlo na 20-25cm. Plná dávka hnojiva.|Buds are forming. Lower humidity below 55%. Light at 20-25cm. Full nutrient dose."
                 ),
                 WeekPlan(
-                    week = 9, phase = "bloom",
-                    tempMin = 22f, tempMax = 25f, humidityMin = 40f, humidityMax = 50f,
-                    minVpd = 1.3f, photoperiodHours = 18, ppfd = 800,
-                    watering = "every_day", ec = 1.0f, trainingTags = emptyList(),
-                    notes = "Květy houstnou a voní! Dobrý proud vzduchu je klíčový proti plísním.|Buds getting thicker and fragrant! Good airflow is key against mold."
+                    week = 9, stage = "bloom",
+                    targetTempMin = 22f, targetTempMax = 25f, targetHumidityMin = 40f, targetHumidityMax = 50f,
+                    targetVpd = 1.3f, lightHours = 18, ppfdTarget = 800,
+                    wateringFrequency = "every_day", nutrientMultiplier = 1.0f, techniques = emptyList(),
+                    tips = "Květy houstnou a voní! Dobrý proud vzduchu je klíčový proti plísním.|Buds getting thicker and fragrant! Good airflow is key against mold."
                 ),
                 WeekPlan(
-                    week = 10, phase = "bloom",
-                    tempMin = 21f, tempMax = 25f, humidityMin = 38f, humidityMax = 48f,
-                    minVpd = 1.4f, photoperiodHours = 18, ppfd = 800,
-                    watering = "every_day", ec = 0.75f, trainingTags = emptyList(),
-                    notes = "Trichomy jsou mléčné. Snižte hnojení. Kupte si lupu pro kontrolu trichomů.|Trichomes are milky. Reduce feeding. Get a loupe to check trichomes."
+                    week = 10, stage = "bloom",
+                    targetTempMin = 21f, targetTempMax = 25f, targetHumidityMin = 38f, targetHumidityMax = 48f,
+                    targetVpd = 1.4f, lightHours = 18, ppfdTarget = 800,
+                    wateringFrequency = "every_day", nutrientMultiplier = 0.75f, techniques = emptyList(),
+                    tips = "Trichomy jsou mléčné. Snižte hnojení. Kupte si lupu pro kontrolu trichomů.|Trichomes are milky. Reduce feeding. Get a loupe to check trichomes."
                 ),
                 WeekPlan(
-                    week = 11, phase = "bloom",
-                    tempMin = 20f, tempMax = 24f, humidityMin = 35f, humidityMax = 45f,
-                    minVpd = 1.5f, photoperiodHours = 18, ppfd = 700,
-                    watering = "every_day", ec = 0.25f, trainingTags = emptyList(),
-                    notes = "Volitelný flush — tradičně se zalévá čistou vodou, ale moderní výzkum ukazuje, že to nemá vliv na kvalitu. Listy žloutnou = normální.|Optional flush — traditionally plain water only, but modern research shows it doesn't affect quality. Leaves yellowing = normal."
+                    week = 11, stage = "bloom",
+                    targetTempMin = 20f, targetTempMax = 24f, targetHumidityMin = 35f, targetHumidityMax = 45f,
+                    targetVpd = 1.5f, lightHours = 18, ppfdTarget = 700,
+                    wateringFrequency = "every_day", nutrientMultiplier = 0.25f, techniques = emptyList(),
+                    tips = "Volitelný flush — tradičně se zalévá čistou vodou, ale moderní výzkum ukazuje, že to nemá vliv na kvalitu. Listy žloutnou = normální.|Optional flush — traditionally plain water only, but modern research shows it doesn't affect quality. Leaves yellowing = normal."
                 ),
                 WeekPlan(
-                    week = 12, phase = "bloom",
-                    tempMin = 20f, tempMax = 24f, humidityMin = 35f, humidityMax = 45f,
-                    minVpd = 1.5f, photoperiodHours = 18, ppfd = 600,
-                    watering = "every_2_days", ec = 0.0f, trainingTags = emptyList(),
-                    notes = "Sklizeň! Trichomy mléčné/jantarové. Stříhejte celou rostlinu, sušte ve tmě 10-14 dní. Ideálně kolem 15-18°C a 55-62% vlhkosti (cíl: 60°F/60%RH). Pomalé sušení = lepší chuť a vůně.|Harvest! Milky/amber trichomes. Cut whole plant, dry in dark 10-14 days. Ideally around 15-18°C (60°F) and 55-62% RH. Slow drying = better taste and aroma."
+                    week = 12, stage = "bloom",
+                    targetTempMin = 20f, targetTempMax = 24f, targetHumidityMin = 35f, targetHumidityMax = 45f,
+                    targetVpd = 1.5f, lightHours = 18, ppfdTarget = 600,
+                    wateringFrequency = "every_2_days", nutrientMultiplier = 0.0f, techniques = emptyList(),
+                    tips = "Sklizeň! Trichomy mléčné/jantarové. Stříhejte celou rostlinu, sušte ve tmě 10-14 dní. Ideálně kolem 15-18°C a 55-62% vlhkosti (cíl: 60°F/60%RH). Pomalé sušení = lepší chuť a vůně.|Harvest! Milky/amber trichomes. Cut whole plant, dry in dark 10-14 days. Ideally around 15-18°C (60°F) and 55-62% RH. Slow drying = better taste and aroma."
                 )
             )
         ),
@@ -117,13 +117,13 @@ object GrowTemplateDatabase {
             id = "auto_easy",
             nameCs = "Autoflower Easy",
             nameEn = "Autoflower Easy",
-            descriptionCs = "Jednoduchý plán pro autoflower v zemině. Ideální pro začátečníky — 12 týdnů dává dostatek času i pomalejším odrůdám.",
-            descriptionEn = "Simple plan for autoflowers in soil. Ideal for beginners — 12 weeks gives enough time even for slower strains.",
+            descCs = "Jednoduchý plán pro autoflower v zemině. Ideální pro začátečníky — 12 týdnů dává dostatek času i pomalejším odrůdám.",
+            descEn = "Simple plan for autoflowers in soil. Ideal for beginners — 12 weeks gives enough time even for slower strains.",
             type = "auto",
             totalWeeks = 12,
             difficulty = 1,
             medium = "soil",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Semínko vyklíčí, udržujte vlhko a teplo. Nehnojte!|Seed germinates, keep moist and warm. No nutrients yet!"),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -158,13 +158,13 @@ object GrowTemplateDatabase {
             id = "auto_advanced",
             nameCs = "Autoflower Pokročilý",
             nameEn = "Autoflower Advanced",
-            descriptionCs = "Agresivní plán pro maximální výnosy autoflower v kokosu s vysokým přísunem živin.",
-            descriptionEn = "Aggressive plan for maximum autoflower yields in coco with heavy nutrient feeding.",
+            descCs = "Agresivní plán pro maximální výnosy autoflower v kokosu s vysokým přísunem živin.",
+            descEn = "Aggressive plan for maximum autoflower yields in coco with heavy nutrient feeding.",
             type = "auto",
             totalWeeks = 10,
             difficulty = 3,
             medium = "coco",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 25f, 27f, 70f, 75f, 0.5f, 20, 250, "every_day", 0.25f, emptyList(),
                     "Start v kokosu, udržujte EC 0.4-0.6.|Start in coco, keep EC 0.4-0.6."),
                 WeekPlan(2, "seedling", 25f, 27f, 65f, 70f, 0.7f, 20, 350, "every_day", 0.5f, emptyList(),
@@ -195,12 +195,12 @@ object GrowTemplateDatabase {
             id = "photo_indoor",
             nameCs = "Fotoperioda Indoor",
             nameEn = "Photoperiod Indoor",
-            descriptionCs = "Klasický indoor plán s 8 týdny vegetace a 8 týdny květu. Délka veg fáze je orientační — přepněte na 12/12 až bude rostlina připravená.",
-            descriptionEn = "Classic indoor plan with 8 weeks veg and 8 weeks flower. Veg length is a guide — switch to 12/12 when your plant is ready.",
+            descCs = "Klasický indoor plán s 8 týdny vegetace a 8 týdny květu. Délka veg fáze je orientační — přepněte na 12/12 až bude rostlina připravená.",
+            descEn = "Classic indoor plan with 8 weeks veg and 8 weeks flower. Veg length is a guide — switch to 12/12 when your plant is ready.",
             type = "photo",
             totalWeeks = 16,
             difficulty = 2,
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Klíčení a první listy, opatrně se zálivkou.|Germination and first leaves, careful with watering."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -243,12 +243,12 @@ object GrowTemplateDatabase {
             id = "photo_sog",
             nameCs = "Fotoperioda SOG",
             nameEn = "Photoperiod SOG",
-            descriptionCs = "Sea of Green technika: mnoho malých rostlin, krátká vegetace, rychlá sklizeň. Přepněte na květ po 1-2 týdnech veg.",
-            descriptionEn = "Sea of Green technique: many small plants, short veg, quick harvest. Switch to flower after 1-2 weeks veg.",
+            descCs = "Sea of Green technika: mnoho malých rostlin, krátká vegetace, rychlá sklizeň. Přepněte na květ po 1-2 týdnech veg.",
+            descEn = "Sea of Green technique: many small plants, short veg, quick harvest. Switch to flower after 1-2 weeks veg.",
             type = "photo",
             totalWeeks = 12,
             difficulty = 3,
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Klíčení SOG klonů/semen, hustý výsadba.|Germinating SOG clones/seeds, dense planting."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -283,13 +283,13 @@ object GrowTemplateDatabase {
             id = "high_yield_photo",
             nameCs = "High Yield SCROG",
             nameEn = "High Yield SCROG",
-            descriptionCs = "Maximální výnos s SCROG sítí, agresivním tréninkem a těžkým hnojením. Veg délka záleží na vás — květ až je síť plná.",
-            descriptionEn = "Maximum yield with SCROG net, aggressive training and heavy feeding. Veg length is up to you — flower when net is full.",
+            descCs = "Maximální výnos s SCROG sítí, agresivním tréninkem a těžkým hnojením. Veg délka záleží na vás — květ až je síť plná.",
+            descEn = "Maximum yield with SCROG net, aggressive training and heavy feeding. Veg length is up to you — flower when net is full.",
             type = "photo",
             totalWeeks = 18,
             difficulty = 3,
             medium = "coco",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 25f, 27f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Start v kokosu nebo předhnojeném substrátu. Příprava SCROG sítě.|Start in coco or pre-fertilized soil. Prepare SCROG net."),
                 WeekPlan(2, "seedling", 25f, 27f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -336,14 +336,14 @@ object GrowTemplateDatabase {
             id = "auto_autopot",
             nameCs = "Autoflower Autopot",
             nameEn = "Autoflower Autopot",
-            descriptionCs = "Autoflower v systému Autopot s kokosem/perlitem (70/30). 12 týdnů — kokos podporuje delší vegetaci. Drenáž (AirBase apod.) pro lepší provzdušnění.",
-            descriptionEn = "Autoflowers in Autopot system with coco/perlite (70/30). 12 weeks — coco supports longer veg phase. Drainage tray (AirBase etc.) for better aeration.",
+            descCs = "Autoflower v systému Autopot s kokosem/perlitem (70/30). 12 týdnů — kokos podporuje delší vegetaci. Drenáž (AirBase apod.) pro lepší provzdušnění.",
+            descEn = "Autoflowers in Autopot system with coco/perlite (70/30). 12 weeks — coco supports longer veg phase. Drainage tray (AirBase etc.) for better aeration.",
             type = "auto",
             totalWeeks = 12,
             difficulty = 2,
             medium = "coco",
-            growingSystem = "autopot",
-            weeks = listOf(
+            irrigationSystem = "autopot",
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Připravte kokos/perlit (70/30). Start v malém květináči s ruční zálivkou shora. Autopot zatím NEZAPÍNAT! Namočte kokos v CalMag roztoku pH 5.8.|Prepare coco/perlite (70/30). Start in small pot with hand watering from top. Do NOT turn on Autopot yet! Buffer coco in CalMag solution pH 5.8."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -378,13 +378,13 @@ object GrowTemplateDatabase {
             id = "photo_dwc",
             nameCs = "DWC Fotoperioda",
             nameEn = "DWC Photoperiod",
-            descriptionCs = "Deep Water Culture pro maximální rychlost růstu. Délka veg záleží na vás — přepněte na 12/12 podle velikosti. Vyžaduje zkušenosti s hydro.",
-            descriptionEn = "Deep Water Culture for maximum growth speed. Veg length is up to you — switch to 12/12 based on size. Requires hydro experience.",
+            descCs = "Deep Water Culture pro maximální rychlost růstu. Délka veg záleží na vás — přepněte na 12/12 podle velikosti. Vyžaduje zkušenosti s hydro.",
+            descEn = "Deep Water Culture for maximum growth speed. Veg length is up to you — switch to 12/12 based on size. Requires hydro experience.",
             type = "photo",
             totalWeeks = 14,
             difficulty = 3,
             medium = "hydro",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 70f, 80f, 0.4f, 18, 200, "dwc", 0.25f, emptyList(),
                     "Start v root cube/rockwool. Teplota roztoku 18-22°C! Air pump 24/7. EC 0.3-0.5.|Start in root cube/rockwool. Solution temp 18-22°C! Air pump 24/7. EC 0.3-0.5."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 300, "dwc", 0.5f, emptyList(),
@@ -423,14 +423,14 @@ object GrowTemplateDatabase {
             id = "photo_autopot",
             nameCs = "Fotoperioda Autopot",
             nameEn = "Photoperiod Autopot",
-            descriptionCs = "Fotoperioda v Autopotu s kokosem/perlitem (70/30). Délka veg záleží na vás. Drenáž pro provzdušnění kořenů.",
-            descriptionEn = "Photoperiod in Autopot with coco/perlite (70/30). Veg length is up to you. Drainage for root aeration.",
+            descCs = "Fotoperioda v Autopotu s kokosem/perlitem (70/30). Délka veg záleží na vás. Drenáž pro provzdušnění kořenů.",
+            descEn = "Photoperiod in Autopot with coco/perlite (70/30). Veg length is up to you. Drainage for root aeration.",
             type = "photo",
             totalWeeks = 16,
             difficulty = 2,
             medium = "coco",
-            growingSystem = "autopot",
-            weeks = listOf(
+            irrigationSystem = "autopot",
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Klíčení v malém květináči s kokosem/perlitem (70/30). Ruční zálivka shora. Namočte kokos v CalMag roztoku pH 5.8. Autopot zatím NE.|Germination in small pot with coco/perlite (70/30). Hand water from top. Buffer coco in CalMag solution pH 5.8. Autopot NOT yet."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 300, "every_2_days", 0.25f, emptyList(),
@@ -473,13 +473,13 @@ object GrowTemplateDatabase {
             id = "auto_dwc",
             nameCs = "Autoflower DWC",
             nameEn = "Autoflower DWC",
-            descriptionCs = "Autoflower v Deep Water Culture. Explozivní růst díky přímému přístupu kořenů k živinám a kyslíku. Vyžaduje zkušenosti.",
-            descriptionEn = "Autoflowers in Deep Water Culture. Explosive growth thanks to direct root access to nutrients and oxygen. Requires experience.",
+            descCs = "Autoflower v Deep Water Culture. Explozivní růst díky přímému přístupu kořenů k živinám a kyslíku. Vyžaduje zkušenosti.",
+            descEn = "Autoflowers in Deep Water Culture. Explosive growth thanks to direct root access to nutrients and oxygen. Requires experience.",
             type = "auto",
             totalWeeks = 10,
             difficulty = 3,
             medium = "hydro",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 25f, 27f, 70f, 80f, 0.4f, 20, 200, "dwc", 0.25f, emptyList(),
                     "Start v root cube nebo jiffy peletu. Teplota roztoku 18-22°C! Air pump 24/7 je povinný. EC 0.3-0.4. pH 5.5-5.8.|Start in root cube or jiffy pellet. Solution temp 18-22°C! Air pump 24/7 is mandatory. EC 0.3-0.4. pH 5.5-5.8."),
                 WeekPlan(2, "seedling", 25f, 27f, 65f, 75f, 0.5f, 20, 300, "dwc", 0.5f, emptyList(),
@@ -510,13 +510,13 @@ object GrowTemplateDatabase {
             id = "mother_plant",
             nameCs = "Mateřská rostlina",
             nameEn = "Mother Plant",
-            descriptionCs = "Průvodce udržováním mateřské rostliny pro klonování. Trvalá vegetace pod 18/6 světlem s pravidelnými řezy.",
-            descriptionEn = "Guide for maintaining a mother plant for cloning. Perpetual veg under 18/6 light with regular pruning.",
+            descCs = "Průvodce udržováním mateřské rostliny pro klonování. Trvalá vegetace pod 18/6 světlem s pravidelnými řezy.",
+            descEn = "Guide for maintaining a mother plant for cloning. Perpetual veg under 18/6 light with regular pruning.",
             type = "photo",
             totalWeeks = 12,
             difficulty = 2,
             medium = "soil",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_2_days", 0f, emptyList(),
                     "Vyberte nejsilnější sazenici nebo klon s nejlepšími vlastnostmi (růst, aroma, odolnost). Start ve vlhkém substrátu.|Select the strongest seedling or clone with best traits (growth, aroma, resilience). Start in moist substrate."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 70f, 0.6f, 18, 250, "every_2_days", 0.25f, emptyList(),
@@ -551,13 +551,13 @@ object GrowTemplateDatabase {
             id = "living_soil_auto",
             nameCs = "Living Soil Autoflower",
             nameEn = "Living Soil Autoflower",
-            descriptionCs = "Organické pěstování v living soil (živé půdě). Minimální hnojení, příroda pracuje za vás. Pouze voda a občasný top-dress.",
-            descriptionEn = "Organic growing in living soil. Minimal fertilization, nature does the work. Just water and occasional top-dress.",
+            descCs = "Organické pěstování v living soil (živé půdě). Minimální hnojení, příroda pracuje za vás. Pouze voda a občasný top-dress.",
+            descEn = "Organic growing in living soil. Minimal fertilization, nature does the work. Just water and occasional top-dress.",
             type = "auto",
             totalWeeks = 12,
             difficulty = 2,
             medium = "soil",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.4f, 18, 150, "every_3_days", 0f, emptyList(),
                     "Vysaďte semínko přímo do living soil (nepřesazujte). Zálivka jen čistou vodou, pH 6.2-6.8. Půda obsahuje vše potřebné.|Plant seed directly in living soil (don't transplant). Water with plain water only, pH 6.2-6.8. Soil has everything needed."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 200, "every_3_days", 0f, emptyList(),
@@ -592,13 +592,13 @@ object GrowTemplateDatabase {
             id = "living_soil_photo",
             nameCs = "Living Soil Fotoperioda",
             nameEn = "Living Soil Photoperiod",
-            descriptionCs = "Organická fotoperioda v living soil. Délka veg záleží na vás — přepněte na 12/12 až bude rostlina dost velká. Příroda řeší výživu.",
-            descriptionEn = "Organic photoperiod in living soil. Veg length is up to you — switch to 12/12 when plant is big enough. Nature handles nutrition.",
+            descCs = "Organická fotoperioda v living soil. Délka veg záleží na vás — přepněte na 12/12 až bude rostlina dost velká. Příroda řeší výživu.",
+            descEn = "Organic photoperiod in living soil. Veg length is up to you — switch to 12/12 when plant is big enough. Nature handles nutrition.",
             type = "photo",
             totalWeeks = 14,
             difficulty = 2,
             medium = "soil",
-            weeks = listOf(
+            weekPlans = listOf(
                 WeekPlan(1, "seedling", 24f, 26f, 65f, 75f, 0.4f, 18, 150, "every_3_days", 0f, emptyList(),
                     "Vysaďte přímo do living soil. Zálivka jen čistou vodou. Mulčujte povrch pro udržení vlhkosti a podporu mykorhizy.|Plant directly in living soil. Water with plain water only. Mulch surface for moisture retention and mycorrhiza support."),
                 WeekPlan(2, "seedling", 24f, 26f, 65f, 75f, 0.5f, 18, 250, "every_3_days", 0f, emptyList(),
@@ -639,3 +639,256 @@ object GrowTemplateDatabase {
     fun getTemplatesByDifficulty(difficulty: Int): List<GrowTemplate> =
         templates.filter { it.difficulty == difficulty }
 }
+
+internal val templateNames = mapOf(
+    "first_grow" to mapOf(
+        "cs" to "Prvn\u00ed Grow", "en" to "First Grow Guide", "de" to "Erster Grow Guide",
+        "es" to "Primera Cosecha", "nl" to "Eerste Grow Gids", "fr" to "Premier Grow",
+        "it" to "Prima Coltivazione", "pt" to "Primeiro Cultivo", "pl" to "Pierwszy Grow",
+        "th" to "\u0e04\u0e39\u0e48\u0e21\u0e37\u0e2d\u0e01\u0e32\u0e23\u0e1b\u0e25\u0e39\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07\u0e41\u0e23\u0e01", "he" to "\u05de\u05d3\u05e8\u05d9\u05da \u05d2\u05d9\u05d3\u05d5\u05dc \u05e8\u05d0\u05e9\u05d5\u05df"
+    ),
+    "auto_easy" to mapOf(
+        "cs" to "Autoflower Easy", "en" to "Autoflower Easy", "de" to "Autoflower Einfach",
+        "es" to "Autoflower F\u00e1cil", "nl" to "Autoflower Makkelijk", "fr" to "Autoflower Facile",
+        "it" to "Autoflower Facile", "pt" to "Autoflower F\u00e1cil", "pl" to "Autoflower \u0141atwy",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c \u0e07\u0e48\u0e32\u0e22", "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05e7\u05dc"
+    ),
+    "auto_advanced" to mapOf(
+        "cs" to "Autoflower Pokro\u010dil\u00fd", "en" to "Autoflower Advanced", "de" to "Autoflower Fortgeschritten",
+        "es" to "Autoflower Avanzado", "nl" to "Autoflower Gevorderd", "fr" to "Autoflower Avanc\u00e9",
+        "it" to "Autoflower Avanzato", "pt" to "Autoflower Avan\u00e7ado", "pl" to "Autoflower Zaawansowany",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c \u0e02\u0e31\u0e49\u0e19\u0e2a\u0e39\u0e07", "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05de\u05ea\u05e7\u05d3\u05dd"
+    ),
+    "photo_indoor" to mapOf(
+        "cs" to "Fotoperioda Indoor", "en" to "Photoperiod Indoor", "de" to "Photoperiode Indoor",
+        "es" to "Fotoper\u00edodo Interior", "nl" to "Fotoperiode Indoor", "fr" to "Photop\u00e9riode Int\u00e9rieur",
+        "it" to "Fotoperiodo Indoor", "pt" to "Fotoper\u00edodo Indoor", "pl" to "Fotoperiod Indoor",
+        "th" to "\u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14 \u0e2d\u0e34\u0e19\u0e14\u0e2d\u0e23\u0e4c", "he" to "\u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3 \u05d0\u05d9\u05e0\u05d3\u05d5\u05e8"
+    ),
+    "photo_sog" to mapOf(
+        "cs" to "Fotoperioda SOG", "en" to "Photoperiod SOG", "de" to "Photoperiode SOG",
+        "es" to "Fotoper\u00edodo SOG", "nl" to "Fotoperiode SOG", "fr" to "Photop\u00e9riode SOG",
+        "it" to "Fotoperiodo SOG", "pt" to "Fotoper\u00edodo SOG", "pl" to "Fotoperiod SOG",
+        "th" to "\u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14 SOG", "he" to "\u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3 SOG"
+    ),
+    "high_yield_photo" to mapOf(
+        "cs" to "High Yield SCROG", "en" to "High Yield SCROG", "de" to "Hoher Ertrag SCROG",
+        "es" to "Alto Rendimiento SCROG", "nl" to "Hoge Opbrengst SCROG", "fr" to "Haut Rendement SCROG",
+        "it" to "Alta Resa SCROG", "pt" to "Alto Rendimento SCROG", "pl" to "Wysoki Plon SCROG",
+        "th" to "\u0e1c\u0e25\u0e1c\u0e25\u0e34\u0e15\u0e2a\u0e39\u0e07 SCROG", "he" to "\u05ea\u05e9\u05d5\u05d0\u05d4 \u05d2\u05d1\u05d5\u05d4\u05d4 SCROG"
+    ),
+    "auto_autopot" to mapOf(
+        "cs" to "Autoflower Autopot", "en" to "Autoflower Autopot", "de" to "Autoflower Autopot",
+        "es" to "Autoflower Autopot", "nl" to "Autoflower Autopot", "fr" to "Autoflower Autopot",
+        "it" to "Autoflower Autopot", "pt" to "Autoflower Autopot", "pl" to "Autoflower Autopot",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c Autopot", "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 Autopot"
+    ),
+    "photo_dwc" to mapOf(
+        "cs" to "DWC Fotoperioda", "en" to "DWC Photoperiod", "de" to "DWC Photoperiode",
+        "es" to "DWC Fotoper\u00edodo", "nl" to "DWC Fotoperiode", "fr" to "DWC Photop\u00e9riode",
+        "it" to "DWC Fotoperiodo", "pt" to "DWC Fotoper\u00edodo", "pl" to "DWC Fotoperiod",
+        "th" to "DWC \u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14", "he" to "DWC \u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3"
+    ),
+    "photo_autopot" to mapOf(
+        "cs" to "Fotoperioda Autopot", "en" to "Photoperiod Autopot", "de" to "Photoperiode Autopot",
+        "es" to "Fotoper\u00edodo Autopot", "nl" to "Fotoperiode Autopot", "fr" to "Photop\u00e9riode Autopot",
+        "it" to "Fotoperiodo Autopot", "pt" to "Fotoper\u00edodo Autopot", "pl" to "Fotoperiod Autopot",
+        "th" to "\u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14 Autopot", "he" to "\u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3 Autopot"
+    ),
+    "auto_dwc" to mapOf(
+        "cs" to "Autoflower DWC", "en" to "Autoflower DWC", "de" to "Autoflower DWC",
+        "es" to "Autoflower DWC", "nl" to "Autoflower DWC", "fr" to "Autoflower DWC",
+        "it" to "Autoflower DWC", "pt" to "Autoflower DWC", "pl" to "Autoflower DWC",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c DWC", "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 DWC"
+    ),
+    "mother_plant" to mapOf(
+        "cs" to "Mate\u0159sk\u00e1 rostlina", "en" to "Mother Plant", "de" to "Mutterpflanze",
+        "es" to "Planta Madre", "nl" to "Moederplant", "fr" to "Plante M\u00e8re",
+        "it" to "Pianta Madre", "pt" to "Planta M\u00e3e", "pl" to "Ro\u015blina Mateczna",
+        "th" to "\u0e15\u0e49\u0e19\u0e41\u0e21\u0e48\u0e1e\u0e31\u0e19\u0e18\u0e38\u0e4c", "he" to "\u05e6\u05de\u05d7 \u05d0\u05dd"
+    ),
+    "living_soil_auto" to mapOf(
+        "cs" to "Living Soil Autoflower", "en" to "Living Soil Autoflower", "de" to "Living Soil Autoflower",
+        "es" to "Living Soil Autoflower", "nl" to "Living Soil Autoflower", "fr" to "Living Soil Autoflower",
+        "it" to "Living Soil Autoflower", "pt" to "Living Soil Autoflower", "pl" to "Living Soil Autoflower",
+        "th" to "\u0e14\u0e34\u0e19\u0e21\u0e35\u0e0a\u0e35\u0e27\u0e34\u0e15 \u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c", "he" to "\u05d0\u05d3\u05de\u05d4 \u05d7\u05d9\u05d4 \u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8"
+    ),
+    "living_soil_photo" to mapOf(
+        "cs" to "Living Soil Fotoperioda", "en" to "Living Soil Photoperiod", "de" to "Living Soil Photoperiode",
+        "es" to "Living Soil Fotoper\u00edodo", "nl" to "Living Soil Fotoperiode", "fr" to "Living Soil Photop\u00e9riode",
+        "it" to "Living Soil Fotoperiodo", "pt" to "Living Soil Fotoper\u00edodo", "pl" to "Living Soil Fotoperiod",
+        "th" to "\u0e14\u0e34\u0e19\u0e21\u0e35\u0e0a\u0e35\u0e27\u0e34\u0e15 \u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14", "he" to "\u05d0\u05d3\u05de\u05d4 \u05d7\u05d9\u05d4 \u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3"
+    )
+)
+
+internal val templateDescs = mapOf(
+    "first_grow" to mapOf(
+        "cs" to "Podrobn\u00fd pr\u016fvodce pro \u00fapln\u00e9 za\u010d\u00e1te\u010dn\u00edky. Krok za krokem od sem\u00ednka po sklize\u0148.",
+        "en" to "Detailed guide for complete beginners. Step by step from seed to harvest.",
+        "de" to "Detaillierte Anleitung f\u00fcr absolute Anf\u00e4nger. Schritt f\u00fcr Schritt vom Samen bis zur Ernte.",
+        "es" to "Gu\u00eda detallada para principiantes. Paso a paso desde la semilla hasta la cosecha.",
+        "nl" to "Gedetailleerde gids voor beginners. Stap voor stap van zaad tot oogst.",
+        "fr" to "Guide d\u00e9taill\u00e9 pour d\u00e9butants. \u00c9tape par \u00e9tape de la graine \u00e0 la r\u00e9colte.",
+        "it" to "Guida dettagliata per principianti. Passo dopo passo dal seme al raccolto.",
+        "pt" to "Guia detalhado para iniciantes. Passo a passo da semente \u00e0 colheita.",
+        "pl" to "Szczeg\u00f3\u0142owy przewodnik dla pocz\u0105tkuj\u0105cych. Krok po kroku od nasionka do zbioru.",
+        "th" to "\u0e04\u0e39\u0e48\u0e21\u0e37\u0e2d\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e1c\u0e39\u0e49\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19 \u0e17\u0e35\u0e25\u0e30\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e08\u0e32\u0e01\u0e40\u0e21\u0e25\u0e47\u0e14\u0e08\u0e19\u0e16\u0e36\u0e07\u0e40\u0e01\u0e47\u0e1a\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27",
+        "he" to "\u05de\u05d3\u05e8\u05d9\u05da \u05de\u05e4\u05d5\u05e8\u05d8 \u05dc\u05de\u05ea\u05d7\u05d9\u05dc\u05d9\u05dd. \u05e6\u05e2\u05d3 \u05d0\u05d7\u05e8 \u05e6\u05e2\u05d3 \u05de\u05d6\u05e8\u05e2 \u05d5\u05e2\u05d3 \u05e7\u05e6\u05d9\u05e8."
+    ),
+    "auto_easy" to mapOf(
+        "cs" to "Jednoduch\u00fd pl\u00e1n pro autoflower v zemin\u011b. Ide\u00e1ln\u00ed pro za\u010d\u00e1te\u010dn\u00edky s minim\u00e1ln\u00edm z\u00e1sahem.",
+        "en" to "Simple plan for autoflowers in soil. Ideal for beginners with minimal intervention.",
+        "de" to "Einfacher Plan f\u00fcr Autoflower in Erde. Ideal f\u00fcr Anf\u00e4nger mit minimalem Aufwand.",
+        "es" to "Plan sencillo para autoflower en tierra. Ideal para principiantes con m\u00ednima intervenci\u00f3n.",
+        "nl" to "Eenvoudig plan voor autoflower in aarde. Ideaal voor beginners met minimaal ingrijpen.",
+        "fr" to "Plan simple pour autoflower en terre. Id\u00e9al pour d\u00e9butants avec un minimum d'intervention.",
+        "it" to "Piano semplice per autoflower in terra. Ideale per principianti con intervento minimo.",
+        "pt" to "Plano simples para autoflower em solo. Ideal para iniciantes com interven\u00e7\u00e3o m\u00ednima.",
+        "pl" to "Prosty plan dla autoflower w ziemi. Idealny dla pocz\u0105tkuj\u0105cych z minimaln\u0105 interwencj\u0105.",
+        "th" to "\u0e41\u0e1c\u0e19\u0e07\u0e48\u0e32\u0e22\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e43\u0e19\u0e14\u0e34\u0e19 \u0e40\u0e2b\u0e21\u0e32\u0e30\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e1c\u0e39\u0e49\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e17\u0e35\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e01\u0e32\u0e23\u0e14\u0e39\u0e41\u0e25\u0e19\u0e49\u0e2d\u0e22",
+        "he" to "\u05ea\u05d5\u05db\u05e0\u05d9\u05ea \u05e4\u05e9\u05d5\u05d8\u05d4 \u05dc\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05d1\u05d0\u05d3\u05de\u05d4. \u05d0\u05d9\u05d3\u05d9\u05d0\u05dc\u05d9 \u05dc\u05de\u05ea\u05d7\u05d9\u05dc\u05d9\u05dd \u05e2\u05dd \u05de\u05d9\u05e0\u05d9\u05de\u05d5\u05dd \u05d4\u05ea\u05e2\u05e8\u05d1\u05d5\u05ea."
+    ),
+    "auto_advanced" to mapOf(
+        "cs" to "Agresivn\u00ed pl\u00e1n pro maxim\u00e1ln\u00ed v\u00fdnosy autoflower v kokosu s vysok\u00fdm p\u0159\u00edsunem \u017eivin.",
+        "en" to "Aggressive plan for maximum autoflower yields in coco with heavy nutrient feeding.",
+        "de" to "Aggressiver Plan f\u00fcr maximale Autoflower-Ertr\u00e4ge in Kokos mit starker D\u00fcngung.",
+        "es" to "Plan agresivo para m\u00e1ximo rendimiento de autoflower en coco con alta nutrici\u00f3n.",
+        "nl" to "Agressief plan voor maximale autoflower-opbrengst in kokos met zware voeding.",
+        "fr" to "Plan agressif pour rendement maximal d'autoflower en coco avec nutrition intensive.",
+        "it" to "Piano aggressivo per resa massima di autoflower in cocco con nutrizione intensiva.",
+        "pt" to "Plano agressivo para rendimento m\u00e1ximo de autoflower em coco com nutri\u00e7\u00e3o pesada.",
+        "pl" to "Agresywny plan na maksymalne plony autoflower w kokosie z intensywnym nawo\u017ceniem.",
+        "th" to "\u0e41\u0e1c\u0e19\u0e40\u0e02\u0e49\u0e21\u0e02\u0e49\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1c\u0e25\u0e1c\u0e25\u0e34\u0e15\u0e2a\u0e39\u0e07\u0e2a\u0e38\u0e14\u0e02\u0e2d\u0e07\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e43\u0e19\u0e21\u0e30\u0e1e\u0e23\u0e49\u0e32\u0e27\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e01\u0e32\u0e23\u0e43\u0e2b\u0e49\u0e1b\u0e38\u0e4b\u0e22\u0e2b\u0e19\u0e31\u0e01",
+        "he" to "\u05ea\u05d5\u05db\u05e0\u05d9\u05ea \u05d0\u05d2\u05e8\u05e1\u05d9\u05d1\u05d9\u05ea \u05dc\u05ea\u05e9\u05d5\u05d0\u05d4 \u05de\u05e7\u05e1\u05d9\u05de\u05dc\u05d9\u05ea \u05e9\u05dc \u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05d1\u05e7\u05d5\u05e7\u05d5 \u05e2\u05dd \u05d4\u05d6\u05e0\u05d4 \u05db\u05d1\u05d3\u05d4."
+    ),
+    "photo_indoor" to mapOf(
+        "cs" to "Klasick\u00fd indoor pl\u00e1n s 8 t\u00fddny vegetace a 8 t\u00fddny kv\u011btu. D\u00e9lka veg f\u00e1ze je orienta\u010dn\u00ed \u2014 p\u0159epn\u011bte na 12/12 a\u017e bude rostlina p\u0159ipraven\u00e1.",
+        "en" to "Classic indoor plan with 8 weeks veg and 8 weeks flower. Veg length is a guide \u2014 switch to 12/12 when your plant is ready.",
+        "de" to "Klassischer Indoor-Plan mit 8 Wochen Veg und 8 Wochen Bl\u00fcte. Veg-Dauer ist ein Richtwert \u2014 auf 12/12 umschalten, wenn die Pflanze bereit ist.",
+        "es" to "Plan indoor cl\u00e1sico con 8 semanas de veg y 8 de floraci\u00f3n. La duraci\u00f3n del veg es orientativa \u2014 cambia a 12/12 cuando la planta est\u00e9 lista.",
+        "nl" to "Klassiek indoor plan met 8 weken veg en 8 weken bloei. Veg-duur is een richtlijn \u2014 schakel over naar 12/12 als de plant klaar is.",
+        "fr" to "Plan indoor classique avec 8 semaines de croissance et 8 de floraison. La dur\u00e9e de croissance est indicative \u2014 passez en 12/12 quand la plante est pr\u00eate.",
+        "it" to "Piano indoor classico con 8 settimane di vegetativa e 8 di fioritura. La durata della veg \u00e8 indicativa \u2014 passa a 12/12 quando la pianta \u00e8 pronta.",
+        "pt" to "Plano indoor cl\u00e1ssico com 8 semanas de veg e 8 de flora\u00e7\u00e3o. A dura\u00e7\u00e3o da veg \u00e9 um guia \u2014 mude para 12/12 quando a planta estiver pronta.",
+        "pl" to "Klasyczny plan indoor z 8 tygodniami wegetacji i 8 tygodniami kwitnienia. D\u0142ugo\u015b\u0107 wege jest orientacyjna \u2014 prze\u0142\u0105cz na 12/12 gdy ro\u015blina b\u0119dzie gotowa.",
+        "th" to "\u0e41\u0e1c\u0e19\u0e2d\u0e34\u0e19\u0e14\u0e2d\u0e23\u0e4c\u0e04\u0e25\u0e32\u0e2a\u0e2a\u0e34\u0e01 8 \u0e2a\u0e31\u0e1b\u0e14\u0e32\u0e2b\u0e4c\u0e40\u0e27\u0e08 \u0e41\u0e25\u0e30 8 \u0e2a\u0e31\u0e1b\u0e14\u0e32\u0e2b\u0e4c\u0e14\u0e2d\u0e01 \u0e23\u0e30\u0e22\u0e30\u0e40\u0e27\u0e08\u0e40\u0e1b\u0e47\u0e19\u0e41\u0e19\u0e27\u0e17\u0e32\u0e07 \u2014 \u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19 12/12 \u0e40\u0e21\u0e37\u0e48\u0e2d\u0e15\u0e49\u0e19\u0e1e\u0e23\u0e49\u0e2d\u0e21",
+        "he" to "\u05ea\u05d5\u05db\u05e0\u05d9\u05ea \u05d0\u05d9\u05e0\u05d3\u05d5\u05e8 \u05e7\u05dc\u05d0\u05e1\u05d9\u05ea \u05e2\u05dd 8 \u05e9\u05d1\u05d5\u05e2\u05d5\u05ea \u05e6\u05de\u05d9\u05d7\u05d4 \u05d5-8 \u05e9\u05d1\u05d5\u05e2\u05d5\u05ea \u05e4\u05e8\u05d9\u05d7\u05d4. \u05d0\u05d5\u05e8\u05da \u05d4\u05e6\u05de\u05d9\u05d7\u05d4 \u05d4\u05d5\u05d0 \u05de\u05d3\u05e8\u05d9\u05da \u2014 \u05e2\u05d1\u05e8\u05d5 \u05dc-12/12 \u05db\u05e9\u05d4\u05e6\u05de\u05d7 \u05de\u05d5\u05db\u05df."
+    ),
+    "photo_sog" to mapOf(
+        "cs" to "Sea of Green technika: mnoho mal\u00fdch rostlin, kr\u00e1tk\u00e1 vegetace, rychl\u00e1 sklize\u0148. P\u0159epn\u011bte na kv\u011bt po 1-2 t\u00fddnech veg.",
+        "en" to "Sea of Green technique: many small plants, short veg, quick harvest. Switch to flower after 1-2 weeks veg.",
+        "de" to "Sea of Green Technik: viele kleine Pflanzen, kurze Veg, schnelle Ernte. Nach 1-2 Wochen Veg auf Bl\u00fcte umschalten.",
+        "es" to "T\u00e9cnica Sea of Green: muchas plantas peque\u00f1as, veg corta, cosecha r\u00e1pida. Cambia a floraci\u00f3n despu\u00e9s de 1-2 semanas de veg.",
+        "nl" to "Sea of Green techniek: veel kleine planten, korte veg, snelle oogst. Schakel over naar bloei na 1-2 weken veg.",
+        "fr" to "Technique Sea of Green : beaucoup de petites plantes, croissance courte, r\u00e9colte rapide. Passez en floraison apr\u00e8s 1-2 semaines de croissance.",
+        "it" to "Tecnica Sea of Green: tante piccole piante, veg breve, raccolto rapido. Passa a fioritura dopo 1-2 settimane di veg.",
+        "pt" to "T\u00e9cnica Sea of Green: muitas plantas pequenas, veg curta, colheita r\u00e1pida. Mude para flora\u00e7\u00e3o ap\u00f3s 1-2 semanas de veg.",
+        "pl" to "Technika Sea of Green: wiele ma\u0142ych ro\u015blin, kr\u00f3tka wegetacja, szybkie zbiory. Prze\u0142\u0105cz na kwitnienie po 1-2 tygodniach wege.",
+        "th" to "\u0e40\u0e17\u0e04\u0e19\u0e34\u0e04 Sea of Green: \u0e15\u0e49\u0e19\u0e40\u0e25\u0e47\u0e01\u0e08\u0e33\u0e19\u0e27\u0e19\u0e21\u0e32\u0e01 \u0e40\u0e27\u0e08\u0e2a\u0e31\u0e49\u0e19 \u0e40\u0e01\u0e47\u0e1a\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e40\u0e23\u0e47\u0e27 \u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19\u0e14\u0e2d\u0e01\u0e2b\u0e25\u0e31\u0e07 1-2 \u0e2a\u0e31\u0e1b\u0e14\u0e32\u0e2b\u0e4c\u0e40\u0e27\u0e08",
+        "he" to "\u05d8\u05db\u05e0\u05d9\u05e7\u05ea Sea of Green: \u05e6\u05de\u05d7\u05d9\u05dd \u05e7\u05d8\u05e0\u05d9\u05dd \u05e8\u05d1\u05d9\u05dd, \u05e6\u05de\u05d9\u05d7\u05d4 \u05e7\u05e6\u05e8\u05d4, \u05e7\u05e6\u05d9\u05e8 \u05de\u05d4\u05d9\u05e8. \u05e2\u05d1\u05e8\u05d5 \u05dc\u05e4\u05e8\u05d9\u05d7\u05d4 \u05d0\u05d7\u05e8\u05d9 1-2 \u05e9\u05d1\u05d5\u05e2\u05d5\u05ea \u05e6\u05de\u05d9\u05d7\u05d4."
+    ),
+    "high_yield_photo" to mapOf(
+        "cs" to "Maxim\u00e1ln\u00ed v\u00fdnos s SCROG s\u00edt\u00ed, agresivn\u00edm tr\u00e9ninkem a t\u011b\u017ek\u00fdm hnojen\u00edm. Veg d\u00e9lka z\u00e1le\u017e\u00ed na v\u00e1s \u2014 kv\u011bt a\u017e je s\u00ed\u0165 pln\u00e1.",
+        "en" to "Maximum yield with SCROG net, aggressive training and heavy feeding. Veg length is up to you \u2014 flower when net is full.",
+        "de" to "Maximaler Ertrag mit SCROG-Netz, aggressivem Training und starker D\u00fcngung. Veg-Dauer liegt bei Ihnen \u2014 Bl\u00fcte wenn das Netz voll ist.",
+        "es" to "Rendimiento m\u00e1ximo con red SCROG, entrenamiento agresivo y nutrici\u00f3n pesada. La duraci\u00f3n del veg depende de ti \u2014 floraci\u00f3n cuando la red est\u00e9 llena.",
+        "nl" to "Maximale opbrengst met SCROG-net, agressieve training en zware voeding. Veg-duur is aan jou \u2014 bloei wanneer het net vol is.",
+        "fr" to "Rendement maximal avec filet SCROG, entra\u00eenement agressif et nutrition intensive. La dur\u00e9e de croissance d\u00e9pend de vous \u2014 floraison quand le filet est plein.",
+        "it" to "Resa massima con rete SCROG, training aggressivo e nutrizione pesante. La durata della veg dipende da te \u2014 fioritura quando la rete \u00e8 piena.",
+        "pt" to "Rendimento m\u00e1ximo com rede SCROG, treino agressivo e nutri\u00e7\u00e3o pesada. A dura\u00e7\u00e3o da veg depende de voc\u00ea \u2014 flora\u00e7\u00e3o quando a rede estiver cheia.",
+        "pl" to "Maksymalny plon z siatk\u0105 SCROG, agresywnym treningiem i ci\u0119\u017ckim nawo\u017ceniem. D\u0142ugo\u015b\u0107 wege zale\u017cy od ciebie \u2014 kwitnienie gdy siatka jest pe\u0142na.",
+        "th" to "\u0e1c\u0e25\u0e1c\u0e25\u0e34\u0e15\u0e2a\u0e39\u0e07\u0e2a\u0e38\u0e14\u0e14\u0e49\u0e27\u0e22\u0e15\u0e32\u0e02\u0e48\u0e32\u0e22 SCROG \u0e01\u0e32\u0e23\u0e1d\u0e36\u0e01\u0e40\u0e02\u0e49\u0e21\u0e02\u0e49\u0e19\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e43\u0e2b\u0e49\u0e1b\u0e38\u0e4b\u0e22\u0e2b\u0e19\u0e31\u0e01 \u0e23\u0e30\u0e22\u0e30\u0e40\u0e27\u0e08\u0e02\u0e36\u0e49\u0e19\u0e01\u0e31\u0e1a\u0e04\u0e38\u0e13 \u2014 \u0e2d\u0e2d\u0e01\u0e14\u0e2d\u0e01\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e15\u0e32\u0e02\u0e48\u0e32\u0e22\u0e40\u0e15\u0e47\u0e21",
+        "he" to "\u05ea\u05e9\u05d5\u05d0\u05d4 \u05de\u05e7\u05e1\u05d9\u05de\u05dc\u05d9\u05ea \u05e2\u05dd \u05e8\u05e9\u05ea SCROG, \u05d0\u05d9\u05de\u05d5\u05df \u05d0\u05d2\u05e8\u05e1\u05d9\u05d1\u05d9 \u05d5\u05d4\u05d6\u05e0\u05d4 \u05db\u05d1\u05d3\u05d4. \u05d0\u05d5\u05e8\u05da \u05d4\u05e6\u05de\u05d9\u05d7\u05d4 \u05ea\u05dc\u05d5\u05d9 \u05d1\u05db\u05dd \u2014 \u05e4\u05e8\u05d9\u05d7\u05d4 \u05db\u05e9\u05d4\u05e8\u05e9\u05ea \u05de\u05dc\u05d0\u05d4."
+    ),
+    "auto_autopot" to mapOf(
+        "cs" to "Autoflower v syst\u00e9mu Autopot s kokosem/perlitem (70/30). Dren\u00e1\u017e (AirBase apod.) pro lep\u0161\u00ed provzdu\u0161n\u011bn\u00ed ko\u0159en\u016f.",
+        "en" to "Autoflowers in Autopot system with coco/perlite (70/30). Drainage tray (AirBase etc.) for better root aeration.",
+        "de" to "Autoflower im Autopot-System mit Kokos/Perlit (70/30). Drainageschale (AirBase etc.) f\u00fcr bessere Wurzelbel\u00fcftung.",
+        "es" to "Autoflower en sistema Autopot con coco/perlita (70/30). Bandeja de drenaje (AirBase etc.) para mejor aireaci\u00f3n de ra\u00edces.",
+        "nl" to "Autoflower in Autopot-systeem met kokos/perliet (70/30). Drainageplaat (AirBase etc.) voor betere wortelbeluchting.",
+        "fr" to "Autoflower en syst\u00e8me Autopot avec coco/perlite (70/30). Plateau de drainage (AirBase etc.) pour meilleure a\u00e9ration des racines.",
+        "it" to "Autoflower in sistema Autopot con cocco/perlite (70/30). Vassoio di drenaggio (AirBase ecc.) per migliore aerazione delle radici.",
+        "pt" to "Autoflower em sistema Autopot com coco/perlita (70/30). Bandeja de drenagem (AirBase etc.) para melhor aera\u00e7\u00e3o das ra\u00edzes.",
+        "pl" to "Autoflower w systemie Autopot z kokosem/perlitem (70/30). Taca drena\u017cowa (AirBase itp.) dla lepszego napowietrzania korzeni.",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e43\u0e19\u0e23\u0e30\u0e1a\u0e1a Autopot \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e21\u0e30\u0e1e\u0e23\u0e49\u0e32\u0e27/\u0e40\u0e1e\u0e2d\u0e23\u0e4c\u0e44\u0e25\u0e15\u0e4c (70/30) \u0e16\u0e32\u0e14\u0e23\u0e30\u0e1a\u0e32\u0e22\u0e19\u0e49\u0e33 (AirBase \u0e2f\u0e25\u0e2f) \u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e23\u0e30\u0e1a\u0e32\u0e22\u0e2d\u0e32\u0e01\u0e32\u0e28\u0e23\u0e32\u0e01\u0e17\u0e35\u0e48\u0e14\u0e35\u0e02\u0e36\u0e49\u0e19",
+        "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05d1\u05de\u05e2\u05e8\u05db\u05ea Autopot \u05e2\u05dd \u05e7\u05d5\u05e7\u05d5/\u05e4\u05e8\u05dc\u05d9\u05d9\u05d8 (70/30). \u05de\u05d2\u05e9 \u05e0\u05d9\u05e7\u05d5\u05d6 (AirBase \u05d5\u05db\u05d5') \u05dc\u05d0\u05d5\u05d5\u05e8\u05d5\u05e8 \u05e9\u05d5\u05e8\u05e9\u05d9\u05dd \u05d8\u05d5\u05d1 \u05d9\u05d5\u05ea\u05e8."
+    ),
+    "photo_dwc" to mapOf(
+        "cs" to "Deep Water Culture pro maxim\u00e1ln\u00ed rychlost r\u016fstu. D\u00e9lka veg z\u00e1le\u017e\u00ed na v\u00e1s \u2014 p\u0159epn\u011bte na 12/12 podle velikosti. Vy\u017eaduje zku\u0161enosti s hydro.",
+        "en" to "Deep Water Culture for maximum growth speed. Veg length is up to you \u2014 switch to 12/12 based on size. Requires hydro experience.",
+        "de" to "Deep Water Culture f\u00fcr maximale Wachstumsgeschwindigkeit. Veg-Dauer liegt bei Ihnen \u2014 auf 12/12 umschalten je nach Gr\u00f6\u00dfe. Erfordert Hydro-Erfahrung.",
+        "es" to "Deep Water Culture para m\u00e1xima velocidad de crecimiento. La duraci\u00f3n del veg depende de ti \u2014 cambia a 12/12 seg\u00fan el tama\u00f1o. Requiere experiencia en hidro.",
+        "nl" to "Deep Water Culture voor maximale groeisnelheid. Veg-duur is aan jou \u2014 schakel over naar 12/12 op basis van grootte. Vereist hydro-ervaring.",
+        "fr" to "Deep Water Culture pour vitesse de croissance maximale. La dur\u00e9e de croissance d\u00e9pend de vous \u2014 passez en 12/12 selon la taille. N\u00e9cessite une exp\u00e9rience en hydro.",
+        "it" to "Deep Water Culture per massima velocit\u00e0 di crescita. La durata della veg dipende da te \u2014 passa a 12/12 in base alla dimensione. Richiede esperienza in idroponica.",
+        "pt" to "Deep Water Culture para velocidade m\u00e1xima de crescimento. A dura\u00e7\u00e3o da veg depende de voc\u00ea \u2014 mude para 12/12 com base no tamanho. Requer experi\u00eancia em hidro.",
+        "pl" to "Deep Water Culture dla maksymalnej pr\u0119dko\u015bci wzrostu. D\u0142ugo\u015b\u0107 wege zale\u017cy od ciebie \u2014 prze\u0142\u0105cz na 12/12 w zale\u017cno\u015bci od rozmiaru. Wymaga do\u015bwiadczenia w hydro.",
+        "th" to "Deep Water Culture \u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e04\u0e27\u0e32\u0e21\u0e40\u0e23\u0e47\u0e27\u0e01\u0e32\u0e23\u0e40\u0e15\u0e34\u0e1a\u0e42\u0e15\u0e2a\u0e39\u0e07\u0e2a\u0e38\u0e14 \u0e23\u0e30\u0e22\u0e30\u0e40\u0e27\u0e08\u0e02\u0e36\u0e49\u0e19\u0e01\u0e31\u0e1a\u0e04\u0e38\u0e13 \u2014 \u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19 12/12 \u0e15\u0e32\u0e21\u0e02\u0e19\u0e32\u0e14 \u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e1b\u0e23\u0e30\u0e2a\u0e1a\u0e01\u0e32\u0e23\u0e13\u0e4c\u0e44\u0e2e\u0e42\u0e14\u0e23",
+        "he" to "Deep Water Culture \u05dc\u05de\u05d4\u05d9\u05e8\u05d5\u05ea \u05e6\u05de\u05d9\u05d7\u05d4 \u05de\u05e7\u05e1\u05d9\u05de\u05dc\u05d9\u05ea. \u05d0\u05d5\u05e8\u05da \u05d4\u05e6\u05de\u05d9\u05d7\u05d4 \u05ea\u05dc\u05d5\u05d9 \u05d1\u05db\u05dd \u2014 \u05e2\u05d1\u05e8\u05d5 \u05dc-12/12 \u05dc\u05e4\u05d9 \u05d4\u05d2\u05d5\u05d3\u05dc. \u05d3\u05d5\u05e8\u05e9 \u05e0\u05d9\u05e1\u05d9\u05d5\u05df \u05d1\u05d4\u05d9\u05d3\u05e8\u05d5."
+    ),
+    "photo_autopot" to mapOf(
+        "cs" to "Fotoperioda v Autopotu s kokosem/perlitem (70/30). D\u00e9lka veg z\u00e1le\u017e\u00ed na v\u00e1s. Dren\u00e1\u017e pro provzdu\u0161n\u011bn\u00ed ko\u0159en\u016f.",
+        "en" to "Photoperiod in Autopot with coco/perlite (70/30). Veg length is up to you. Drainage for root aeration.",
+        "de" to "Photoperiode im Autopot mit Kokos/Perlit (70/30). Veg-Dauer liegt bei Ihnen. Drainage f\u00fcr Wurzelbel\u00fcftung.",
+        "es" to "Fotoper\u00edodo en Autopot con coco/perlita (70/30). La duraci\u00f3n del veg depende de ti. Drenaje para aireaci\u00f3n de ra\u00edces.",
+        "nl" to "Fotoperiode in Autopot met kokos/perliet (70/30). Veg-duur is aan jou. Drainage voor wortelbeluchting.",
+        "fr" to "Photop\u00e9riode en Autopot avec coco/perlite (70/30). La dur\u00e9e de croissance d\u00e9pend de vous. Drainage pour a\u00e9ration des racines.",
+        "it" to "Fotoperiodo in Autopot con cocco/perlite (70/30). La durata della veg dipende da te. Drenaggio per aerazione delle radici.",
+        "pt" to "Fotoper\u00edodo em Autopot com coco/perlita (70/30). A dura\u00e7\u00e3o da veg depende de voc\u00ea. Drenagem para aera\u00e7\u00e3o das ra\u00edzes.",
+        "pl" to "Fotoperiod w Autopocie z kokosem/perlitem (70/30). D\u0142ugo\u015b\u0107 wege zale\u017cy od ciebie. Drena\u017c dla napowietrzania korzeni.",
+        "th" to "\u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14\u0e43\u0e19 Autopot \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e21\u0e30\u0e1e\u0e23\u0e49\u0e32\u0e27/\u0e40\u0e1e\u0e2d\u0e23\u0e4c\u0e44\u0e25\u0e15\u0e4c (70/30) \u0e23\u0e30\u0e22\u0e30\u0e40\u0e27\u0e08\u0e02\u0e36\u0e49\u0e19\u0e01\u0e31\u0e1a\u0e04\u0e38\u0e13 \u0e23\u0e30\u0e1a\u0e32\u0e22\u0e19\u0e49\u0e33\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e23\u0e30\u0e1a\u0e32\u0e22\u0e2d\u0e32\u0e01\u0e32\u0e28\u0e23\u0e32\u0e01",
+        "he" to "\u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3 \u05d1-Autopot \u05e2\u05dd \u05e7\u05d5\u05e7\u05d5/\u05e4\u05e8\u05dc\u05d9\u05d9\u05d8 (70/30). \u05d0\u05d5\u05e8\u05da \u05d4\u05e6\u05de\u05d9\u05d7\u05d4 \u05ea\u05dc\u05d5\u05d9 \u05d1\u05db\u05dd. \u05e0\u05d9\u05e7\u05d5\u05d6 \u05dc\u05d0\u05d5\u05d5\u05e8\u05d5\u05e8 \u05e9\u05d5\u05e8\u05e9\u05d9\u05dd."
+    ),
+    "auto_dwc" to mapOf(
+        "cs" to "Autoflower v Deep Water Culture. Explozivn\u00ed r\u016fst d\u00edky p\u0159\u00edm\u00e9mu p\u0159\u00edstupu ko\u0159en\u016f k \u017eivin\u00e1m a kysl\u00edku. Vy\u017eaduje zku\u0161enosti.",
+        "en" to "Autoflowers in Deep Water Culture. Explosive growth thanks to direct root access to nutrients and oxygen. Requires experience.",
+        "de" to "Autoflower in Deep Water Culture. Explosives Wachstum dank direktem Wurzelzugang zu N\u00e4hrstoffen und Sauerstoff. Erfordert Erfahrung.",
+        "es" to "Autoflower en Deep Water Culture. Crecimiento explosivo gracias al acceso directo de las ra\u00edces a nutrientes y ox\u00edgeno. Requiere experiencia.",
+        "nl" to "Autoflower in Deep Water Culture. Explosieve groei dankzij directe worteltoegang tot voeding en zuurstof. Vereist ervaring.",
+        "fr" to "Autoflower en Deep Water Culture. Croissance explosive gr\u00e2ce \u00e0 l'acc\u00e8s direct des racines aux nutriments et \u00e0 l'oxyg\u00e8ne. N\u00e9cessite de l'exp\u00e9rience.",
+        "it" to "Autoflower in Deep Water Culture. Crescita esplosiva grazie all'accesso diretto delle radici a nutrienti e ossigeno. Richiede esperienza.",
+        "pt" to "Autoflower em Deep Water Culture. Crescimento explosivo gra\u00e7as ao acesso direto das ra\u00edzes a nutrientes e oxig\u00eanio. Requer experi\u00eancia.",
+        "pl" to "Autoflower w Deep Water Culture. Eksplozywny wzrost dzi\u0119ki bezpo\u015bredniemu dost\u0119powi korzeni do sk\u0142adnik\u00f3w od\u017cywczych i tlenu. Wymaga do\u015bwiadczenia.",
+        "th" to "\u0e2d\u0e2d\u0e42\u0e15\u0e49\u0e1f\u0e25\u0e32\u0e27\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e43\u0e19 Deep Water Culture \u0e01\u0e32\u0e23\u0e40\u0e15\u0e34\u0e1a\u0e42\u0e15\u0e23\u0e30\u0e40\u0e1a\u0e34\u0e14\u0e14\u0e49\u0e27\u0e22\u0e01\u0e32\u0e23\u0e40\u0e02\u0e49\u0e32\u0e16\u0e36\u0e07\u0e2a\u0e32\u0e23\u0e2d\u0e32\u0e2b\u0e32\u0e23\u0e41\u0e25\u0e30\u0e2d\u0e2d\u0e01\u0e0b\u0e34\u0e40\u0e08\u0e19\u0e42\u0e14\u0e22\u0e15\u0e23\u0e07\u0e02\u0e2d\u0e07\u0e23\u0e32\u0e01 \u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e1b\u0e23\u0e30\u0e2a\u0e1a\u0e01\u0e32\u0e23\u0e13\u0e4c",
+        "he" to "\u05d0\u05d5\u05d8\u05d5\u05e4\u05dc\u05d0\u05d5\u05d5\u05e8 \u05d1-Deep Water Culture. \u05e6\u05de\u05d9\u05d7\u05d4 \u05de\u05e4\u05d5\u05e6\u05e6\u05ea \u05d4\u05d5\u05d3\u05d5\u05ea \u05dc\u05d2\u05d9\u05e9\u05d4 \u05d9\u05e9\u05d9\u05e8\u05d4 \u05e9\u05dc \u05d4\u05e9\u05d5\u05e8\u05e9\u05d9\u05dd \u05dc\u05de\u05d6\u05d5\u05df \u05d5\u05dc\u05d7\u05de\u05e6\u05df. \u05d3\u05d5\u05e8\u05e9 \u05e0\u05d9\u05e1\u05d9\u05d5\u05df."
+    ),
+    "mother_plant" to mapOf(
+        "cs" to "Pr\u016fvodce udr\u017eov\u00e1n\u00edm mate\u0159sk\u00e9 rostliny pro klonov\u00e1n\u00ed. Trval\u00e1 vegetace pod 18/6 sv\u011btlem s pravideln\u00fdmi \u0159ezy.",
+        "en" to "Guide for maintaining a mother plant for cloning. Perpetual veg under 18/6 light with regular pruning.",
+        "de" to "Anleitung zur Pflege einer Mutterpflanze zum Klonen. Dauerhafte Veg unter 18/6 Licht mit regelm\u00e4\u00dfigem Schnitt.",
+        "es" to "Gu\u00eda para mantener una planta madre para clonaci\u00f3n. Veg perpetua bajo luz 18/6 con podas regulares.",
+        "nl" to "Gids voor het onderhouden van een moederplant voor klonen. Permanente veg onder 18/6 licht met regelmatig snoeien.",
+        "fr" to "Guide pour maintenir une plante m\u00e8re pour le clonage. Croissance perp\u00e9tuelle sous lumi\u00e8re 18/6 avec taille r\u00e9guli\u00e8re.",
+        "it" to "Guida alla cura di una pianta madre per la clonazione. Vegetativa perpetua sotto luce 18/6 con potature regolari.",
+        "pt" to "Guia para manter uma planta m\u00e3e para clonagem. Veg perp\u00e9tua sob luz 18/6 com podas regulares.",
+        "pl" to "Przewodnik utrzymania ro\u015bliny matecznej do klonowania. Ci\u0105g\u0142a wegetacja pod \u015bwiat\u0142em 18/6 z regularnymi ci\u0119ciami.",
+        "th" to "\u0e04\u0e39\u0e48\u0e21\u0e37\u0e2d\u0e01\u0e32\u0e23\u0e14\u0e39\u0e41\u0e25\u0e15\u0e49\u0e19\u0e41\u0e21\u0e48\u0e1e\u0e31\u0e19\u0e18\u0e38\u0e4c\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e42\u0e04\u0e25\u0e19 \u0e40\u0e27\u0e08\u0e16\u0e32\u0e27\u0e23\u0e20\u0e32\u0e22\u0e43\u0e15\u0e49\u0e41\u0e2a\u0e07 18/6 \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e01\u0e32\u0e23\u0e15\u0e31\u0e14\u0e41\u0e15\u0e48\u0e07\u0e2a\u0e21\u0e48\u0e33\u0e40\u0e2a\u0e21\u0e2d",
+        "he" to "\u05de\u05d3\u05e8\u05d9\u05da \u05dc\u05ea\u05d7\u05d6\u05d5\u05e7\u05ea \u05e6\u05de\u05d7 \u05d0\u05dd \u05dc\u05e9\u05d9\u05d1\u05d5\u05d8. \u05e6\u05de\u05d9\u05d7\u05d4 \u05de\u05ea\u05de\u05d3\u05ea \u05ea\u05d7\u05ea \u05ea\u05d0\u05d5\u05e8\u05d4 18/6 \u05e2\u05dd \u05d2\u05d9\u05d6\u05d5\u05dd \u05e1\u05d3\u05d9\u05e8."
+    ),
+    "living_soil_auto" to mapOf(
+        "cs" to "Organick\u00e9 p\u011bstov\u00e1n\u00ed v living soil (\u017eiv\u00e9 p\u016fd\u011b). Minim\u00e1ln\u00ed hnojen\u00ed, p\u0159\u00edroda pracuje za v\u00e1s. Pouze voda a ob\u010dasn\u00fd top-dress.",
+        "en" to "Organic growing in living soil. Minimal fertilization, nature does the work. Just water and occasional top-dress.",
+        "de" to "Organischer Anbau in Living Soil. Minimale D\u00fcngung, die Natur erledigt die Arbeit. Nur Wasser und gelegentliches Top-Dressing.",
+        "es" to "Cultivo org\u00e1nico en living soil. Fertilizaci\u00f3n m\u00ednima, la naturaleza hace el trabajo. Solo agua y top-dress ocasional.",
+        "nl" to "Biologisch kweken in living soil. Minimale bemesting, de natuur doet het werk. Alleen water en af en toe top-dressen.",
+        "fr" to "Culture biologique en living soil. Fertilisation minimale, la nature fait le travail. Juste de l'eau et un top-dress occasionnel.",
+        "it" to "Coltivazione biologica in living soil. Fertilizzazione minima, la natura fa il lavoro. Solo acqua e top-dress occasionale.",
+        "pt" to "Cultivo org\u00e2nico em living soil. Fertiliza\u00e7\u00e3o m\u00ednima, a natureza faz o trabalho. Apenas \u00e1gua e top-dress ocasional.",
+        "pl" to "Uprawa organiczna w living soil. Minimalne nawo\u017cenie, natura robi swoje. Tylko woda i okazjonalny top-dress.",
+        "th" to "\u0e01\u0e32\u0e23\u0e1b\u0e25\u0e39\u0e01\u0e41\u0e1a\u0e1a\u0e2d\u0e2d\u0e23\u0e4c\u0e41\u0e01\u0e19\u0e34\u0e01\u0e43\u0e19\u0e14\u0e34\u0e19\u0e21\u0e35\u0e0a\u0e35\u0e27\u0e34\u0e15 \u0e43\u0e2a\u0e48\u0e1b\u0e38\u0e4b\u0e22\u0e19\u0e49\u0e2d\u0e22 \u0e18\u0e23\u0e23\u0e21\u0e0a\u0e32\u0e15\u0e34\u0e17\u0e33\u0e07\u0e32\u0e19\u0e43\u0e2b\u0e49\u0e04\u0e38\u0e13 \u0e41\u0e04\u0e48\u0e23\u0e14\u0e19\u0e49\u0e33\u0e41\u0e25\u0e30 top-dress \u0e40\u0e1b\u0e47\u0e19\u0e04\u0e23\u0e31\u0e49\u0e07\u0e04\u0e23\u0e32\u0e27",
+        "he" to "\u05d2\u05d9\u05d3\u05d5\u05dc \u05d0\u05d5\u05e8\u05d2\u05e0\u05d9 \u05d1\u05d0\u05d3\u05de\u05d4 \u05d7\u05d9\u05d4. \u05d3\u05d9\u05e9\u05d5\u05df \u05de\u05d9\u05e0\u05d9\u05de\u05dc\u05d9, \u05d4\u05d8\u05d1\u05e2 \u05e2\u05d5\u05e9\u05d4 \u05d0\u05ea \u05d4\u05e2\u05d1\u05d5\u05d3\u05d4. \u05e8\u05e7 \u05de\u05d9\u05dd \u05d5-top-dress \u05de\u05d3\u05d9 \u05e4\u05e2\u05dd."
+    ),
+    "living_soil_photo" to mapOf(
+        "cs" to "Organick\u00e1 fotoperioda v living soil. D\u00e9lka veg z\u00e1le\u017e\u00ed na v\u00e1s \u2014 p\u0159epn\u011bte na 12/12 a\u017e bude rostlina dost velk\u00e1. P\u0159\u00edroda \u0159e\u0161\u00ed v\u00fd\u017eivu.",
+        "en" to "Organic photoperiod in living soil. Veg length is up to you \u2014 switch to 12/12 when plant is big enough. Nature handles nutrition.",
+        "de" to "Organische Photoperiode in Living Soil. Veg-Dauer liegt bei Ihnen \u2014 auf 12/12 umschalten wenn die Pflanze gro\u00df genug ist. Die Natur regelt die Ern\u00e4hrung.",
+        "es" to "Fotoper\u00edodo org\u00e1nico en living soil. La duraci\u00f3n del veg depende de ti \u2014 cambia a 12/12 cuando la planta sea suficientemente grande. La naturaleza se encarga de la nutrici\u00f3n.",
+        "nl" to "Organische fotoperiode in living soil. Veg-duur is aan jou \u2014 schakel over naar 12/12 als de plant groot genoeg is. De natuur regelt de voeding.",
+        "fr" to "Photop\u00e9riode biologique en living soil. La dur\u00e9e de croissance d\u00e9pend de vous \u2014 passez en 12/12 quand la plante est assez grande. La nature g\u00e8re la nutrition.",
+        "it" to "Fotoperiodo biologico in living soil. La durata della veg dipende da te \u2014 passa a 12/12 quando la pianta \u00e8 abbastanza grande. La natura gestisce la nutrizione.",
+        "pt" to "Fotoper\u00edodo org\u00e2nico em living soil. A dura\u00e7\u00e3o da veg depende de voc\u00ea \u2014 mude para 12/12 quando a planta for grande o suficiente. A natureza cuida da nutri\u00e7\u00e3o.",
+        "pl" to "Organiczny fotoperiod w living soil. D\u0142ugo\u015b\u0107 wege zale\u017cy od ciebie \u2014 prze\u0142\u0105cz na 12/12 gdy ro\u015blina b\u0119dzie wystarczaj\u0105co du\u017ca. Natura zajmuje si\u0119 od\u017cywianiem.",
+        "th" to "\u0e42\u0e1f\u0e42\u0e15\u0e1e\u0e35\u0e40\u0e23\u0e35\u0e22\u0e14\u0e2d\u0e2d\u0e23\u0e4c\u0e41\u0e01\u0e19\u0e34\u0e01\u0e43\u0e19\u0e14\u0e34\u0e19\u0e21\u0e35\u0e0a\u0e35\u0e27\u0e34\u0e15 \u0e23\u0e30\u0e22\u0e30\u0e40\u0e27\u0e08\u0e02\u0e36\u0e49\u0e19\u0e01\u0e31\u0e1a\u0e04\u0e38\u0e13 \u2014 \u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19 12/12 \u0e40\u0e21\u0e37\u0e48\u0e2d\u0e15\u0e49\u0e19\u0e42\u0e15\u0e1e\u0e2d \u0e18\u0e23\u0e23\u0e21\u0e0a\u0e32\u0e15\u0e34\u0e08\u0e31\u0e14\u0e01\u0e32\u0e23\u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e2a\u0e32\u0e23\u0e2d\u0e32\u0e2b\u0e32\u0e23",
+        "he" to "\u05e4\u05d5\u05d8\u05d5\u05e4\u05e8\u05d9\u05d5\u05d3 \u05d0\u05d5\u05e8\u05d2\u05e0\u05d9 \u05d1\u05d0\u05d3\u05de\u05d4 \u05d7\u05d9\u05d4. \u05d0\u05d5\u05e8\u05da \u05d4\u05e6\u05de\u05d9\u05d7\u05d4 \u05ea\u05dc\u05d5\u05d9 \u05d1\u05db\u05dd \u2014 \u05e2\u05d1\u05e8\u05d5 \u05dc-12/12 \u05db\u05e9\u05d4\u05e6\u05de\u05d7 \u05d2\u05d3\u05d5\u05dc \u05de\u05e1\u05e4\u05d9\u05e7. \u05d4\u05d8\u05d1\u05e2 \u05de\u05d8\u05e4\u05dc \u05d1\u05ea\u05d6\u05d5\u05e0\u05d4."
+    )
+)
