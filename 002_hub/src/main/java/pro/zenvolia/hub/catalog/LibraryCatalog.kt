@@ -110,7 +110,7 @@ object LibraryCatalog {
          * case-insensitive.
          */
         val needle = brandFilter?.lowercase()?.takeIf { it.isNotBlank() }
-        val src = FertilizerDatabase.all
+        val src = FertilizerDatabase.getAll()
         /**
          * This is a substring match, so a filter of "bio" matches any brand containing that text,
          * not only a brand named exactly that.
