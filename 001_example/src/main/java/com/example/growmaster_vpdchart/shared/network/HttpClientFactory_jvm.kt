@@ -3,7 +3,7 @@ package com.example.growmaster_vpdchart.shared.network
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 
-actual fun createPlatformHttpClient(): HttpClient = HttpClient(OkHttp) {
+fun createPlatformHttpClient(): HttpClient = HttpClient(OkHttp) {
     engine {
         config {
             // OkHttp retries a request after connection failures such as stale pooled connections.
@@ -11,3 +11,5 @@ actual fun createPlatformHttpClient(): HttpClient = HttpClient(OkHttp) {
         }
     }
 }
+
+fun createHttpClient(): HttpClient = createPlatformHttpClient()
