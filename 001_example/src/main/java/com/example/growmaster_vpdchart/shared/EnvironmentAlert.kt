@@ -6,8 +6,8 @@ package com.example.growmaster_vpdchart.shared
 data class EnvironmentAlert(
     val type: AlertType,
     val severity: Int,
-    val titleCs: String,
-    val titleEn: String,
     val messageCs: String,
-    val messageEn: String
+    val messageEn: String,
+    val detailCs: String,
+    val detailEn: String
 )

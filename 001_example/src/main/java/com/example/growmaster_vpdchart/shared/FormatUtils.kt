@@ -32,3 +32,11 @@ fun fmt(value: Float, decimals: Int): String {
 
 /** Convenience extension: `24.84f.fmtDec(1)` → "24.8" */
 fun Float.fmtDec(decimals: Int) = fmt(this, decimals)
+
+/** Extension form of [fmt]: `24.84f.fmt(1)` → "24.8" */
+@JvmName("fmtExt")
+fun Float.fmt(decimals: Int) = fmt(this, decimals)
+
+/** Same as [fmt], under the name VolumeUnit uses. */
+@JvmName("fmtDecOf")
+fun fmtDec(value: Float, decimals: Int) = fmt(value, decimals)

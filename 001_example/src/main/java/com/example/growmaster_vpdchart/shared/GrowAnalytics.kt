@@ -109,10 +109,10 @@ object GrowAnalytics {
         val confidence = min(1f, intervals.size / 5f) * max(0.2f, 1f - coefficientOfVariation)
 
         return WateringPrediction(
-            predictedDays = daysUntilNext,
+            estimatedDaysUntilNext = daysUntilNext,
             confidence = confidence,
             avgIntervalDays = adjustedInterval,
-            daysSinceLastWatering = daysSinceLastWatering
+            lastWateredDaysAgo = daysSinceLastWatering
         )
     }
 
@@ -235,7 +235,7 @@ object GrowAnalytics {
             cmPerDayFlower = cmPerDayFlower,
             currentHeight = lastHeight,
             predictedHarvestDate = predictedHarvest,
-            isOnTrack = isOnTrack
+            templateComparison = isOnTrack
         )
     }
 
@@ -559,17 +559,17 @@ object GrowAnalytics {
         return WeeklySummaryData(
             weekNumber = weekNumber,
             stage = stage,
-            avgTemperature = temps.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            avgTemp = temps.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             avgHumidity = hums.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             avgVpd = vpds.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             avgPh = phs.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             avgEc = ecs.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             totalWaterMl = waters.sum(),
-            waterDays = waters.count { it > 0 },
+            wateringCount = waters.count { it > 0 },
             growthCm = growthCm,
-            entriesCount = weekEntries.size,
+            entryCount = weekEntries.size,
             techniquesUsed = techniques,
-            issuesDetected = issues
+            issueCount = issues
         )
     }
 
@@ -629,9 +629,9 @@ object GrowAnalytics {
             }
 
             return NutrientBalanceResult(
-                estimatedEc = estimatedEc,
+                expectedEc = estimatedEc,
                 recordedEc = recordedEc,
-                deviationPercent = deviation,
+                deviation = deviation,
                 warningCs = warningCs,
                 warningEn = warningEn
             )

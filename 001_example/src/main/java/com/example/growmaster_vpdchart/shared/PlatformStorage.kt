@@ -34,8 +34,8 @@ class PlatformStorage {
         prefs[key] = value
     }
 
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean =
-        prefs[key] as? Boolean ?: defaultValue
+    fun getBoolean(key: String, default: Boolean): Boolean =
+        prefs[key] as? Boolean ?: default
 
     fun putBoolean(key: String, value: Boolean) {
         prefs[key] = value

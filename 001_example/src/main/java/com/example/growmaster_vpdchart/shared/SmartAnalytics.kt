@@ -46,7 +46,7 @@ object SmartAnalytics {
         if (vpdValues.isEmpty()) return null
 
         val avgVpd = vpdValues.average().toFloat()
-        // This holds the sample standard deviation, even though it is stored as vpdVariance.
+        // This holds the sample standard deviation, reported as vpdStdDev.
         val vpdVariance = standardDeviation(vpdValues)
         val vpdInTarget = vpdValues.count { it in t.vpdMin..t.vpdMax }.toFloat() / vpdValues.size * 100f
 
@@ -78,11 +78,11 @@ object SmartAnalytics {
 
         return StabilityScore(
             vpdInTargetPercent = vpdInTarget,
-            vpdAverage = avgVpd,
-            vpdVariance = vpdVariance,
-            temperatureInTargetPercent = tempInTarget,
-            humidityInTargetPercent = rhInTarget,
-            sampleCount = readings.size,
+            avgVpd = avgVpd,
+            vpdStdDev = vpdVariance,
+            tempInTargetPercent = tempInTarget,
+            rhInTargetPercent = rhInTarget,
+            totalReadings = readings.size,
             fluctuationCount = fluctuations,
             overallScore = score
         )
@@ -119,7 +119,7 @@ object SmartAnalytics {
                 deviceType = device.deviceType,
                 totalKwh = kwh,
                 percentOfTotal = if (totalKwh > 0) kwh / totalKwh * 100f else 0f,
-                dailyAverageKwh = if (totalDays > 0) kwh / totalDays else 0f,
+                avgDailyKwh = if (totalDays > 0) kwh / totalDays else 0f,
                 isEstimated = okcalEstimated
             )
         }.filter { it.totalKwh > 0 }.sortedByDescending { it.totalKwh }
@@ -141,11 +141,11 @@ object SmartAnalytics {
         return EnergyAnalysis(
             totalKwh = totalKwh,
             totalCost = costEstimate,
-            dailyAverageKwh = avgKwhPerDay,
+            kwhPerDay = avgKwhPerDay,
             costPerGram = costPerGram,
             byDevice = byDevice,
-            daily = emptyMap(),
-            aiSavingRecommendation = aiRecommendation
+            byPhase = emptyMap(),
+            savingTip = aiRecommendation
         )
     }
 
@@ -317,14 +317,14 @@ object SmartAnalytics {
         } else null
 
         return GrowCostAnalysis(
-            energyCost = energyCost,
-            nutrientCost = nutrientCost,
-            waterCost = waterCost,
-            otherCost = otherCost,
-            totalCost = total,
+            totalEnergyCost = energyCost,
+            totalNutrientCost = nutrientCost,
+            totalWaterCost = waterCost,
+            totalOtherCost = otherCost,
+            grandTotal = total,
             costPerGram = costPerGram,
             roi = roi,
-            profitProjection = null
+            comparedToAvg = null
         )
     }
 
@@ -342,10 +342,10 @@ object SmartAnalytics {
             val stabilityScore = stats?.overallScore?.toFloat() ?: 50f
             RoomStats(
                 roomName = room.name,
-                stabilityScore = stabilityScore,
+                avgStability = stabilityScore,
                 totalKwh = totalKwh,
                 kwhPerStabilityPoint = if (stabilityScore > 0f) totalKwh / stabilityScore else 0f,
-                actionCount = 0
+                tentCount = 0
             )
         }
 
@@ -361,7 +361,7 @@ object SmartAnalytics {
 
         return RoomComparison(
             rooms = rooms,
-            mostEnergyEfficient = mostEfficient,
+            mostEfficient = mostEfficient,
             recommendation = rec
         )
     }

@@ -50,22 +50,21 @@ object DemoGrowFixtures {
         val grow = Grow(
             name = "Demo: Wedding Cake — Flower W6",
             strain = "Wedding Cake",
-            growthStage = "photo",
+            type = "photo",
             startDate = startDate,
             medium = "Coco Perlite 70/30",
             potSize = "15L",
             lightType = "Mars Hydro FC-E4800 (480W)",
             notes = "$DEMO_NOTE_TAG\n4 plants under 12/12. SCROG net installed week 5. Ramping nutes weekly.",
-            trackVpd = true,
             // Environment snapshot
-            growLocation = "Flower Tent",
-            airCirculationType = "AC Infinity CLOUDLINE T6",
-            co2Type = "oscillating fan",
-            automationTools = "Tuya Smart Plug + ultrasonic",
-            wateringMethod = "Hand-watered",
+            tent = "Flower Tent",
+            ventilation = "AC Infinity CLOUDLINE T6",
+            fan = "oscillating fan",
+            otherEquipment = "Tuya Smart Plug + ultrasonic",
+            irrigationSystem = "Hand-watered",
             plantCount = 4,
-            waterSource = "RO + Cal-Mag",
-            environmentType = "indoor"
+            waterType = "RO + Cal-Mag",
+            growEnvironment = "indoor"
         )
 
         val entries = listOf(
@@ -122,20 +121,19 @@ object DemoGrowFixtures {
         val grow = Grow(
             name = "Demo: Northern Lights — Harvested",
             strain = "Northern Lights",
-            growthStage = "photo",
+            type = "photo",
             startDate = startDate,
             medium = "Living Soil",
             potSize = "20L",
             lightType = "Spider Farmer SF4000 (450W)",
             notes = "$DEMO_NOTE_TAG\n3 plants in living soil. Watered with compost tea. Harvest 14 days ago, dry 210g.",
-            trackVpd = false,
-            growLocation = "Flower Tent",
-            airCirculationType = "AC Infinity CLOUDLINE T6",
-            co2Type = "oscillating fan",
-            wateringMethod = "Hand-watered",
+            tent = "Flower Tent",
+            ventilation = "AC Infinity CLOUDLINE T6",
+            fan = "oscillating fan",
+            irrigationSystem = "Hand-watered",
             plantCount = 3,
-            waterSource = "Tap (dechlorinated)",
-            environmentType = "indoor"
+            waterType = "Tap (dechlorinated)",
+            growEnvironment = "indoor"
         )
 
         val entries = listOf(
@@ -192,20 +190,19 @@ object DemoGrowFixtures {
         val grow = Grow(
             name = "Demo: AK-47 — Seedling W1",
             strain = "AK-47",
-            growthStage = "photo",
+            type = "photo",
             startDate = startDate,
             medium = "Coco Perlite 70/30",
             potSize = "1L starter",
             lightType = "Mars Hydro TS600 (100W)",
             notes = "$DEMO_NOTE_TAG\n2 fresh sprouts in 1L starter pots. Dome on. RO water + Rhizotonic.",
-            trackVpd = true,
-            growLocation = "Veg Tent",
-            airCirculationType = "AC Infinity CLOUDLINE T4",
-            co2Type = "clip fan",
-            wateringMethod = "Hand-watered",
+            tent = "Veg Tent",
+            ventilation = "AC Infinity CLOUDLINE T4",
+            fan = "clip fan",
+            irrigationSystem = "Hand-watered",
             plantCount = 2,
-            waterSource = "RO",
-            environmentType = "indoor"
+            waterType = "RO",
+            growEnvironment = "indoor"
         )
 
         val entries = listOf(
@@ -246,19 +243,19 @@ object DemoGrowFixtures {
         // agrees with those two values.
         val vpdKpa = VpdCalculator.calculateVpd(temp.toFloat(), humidity.toFloat(), 0.0f)
         return GrowEntry(
-            week = week,
-            timestamp = startMs + daysOffset * DAY_MS,
-            growthStage = stage,
+            weekNumber = week,
+            date = startMs + daysOffset * DAY_MS,
+            stage = stage,
             temperature = temp.toFloat(),
             humidity = humidity.toFloat(),
             vpd = vpdKpa,
             ph = ph.toFloat(),
             ec = ec.toFloat(),
             ppfd = ppfd,
-            waterInputMl = waterMl,
-            height = heightCm.toFloat(),
+            waterMl = waterMl,
+            plantHeight = heightCm.toFloat(),
             notes = notes,
-            stageIcon = stageToIcon(stage),
+            icon = stageToIcon(stage),
             lightHours = lightHours
         )
     }
@@ -281,33 +278,33 @@ object DemoGrowFixtures {
     private fun createdEvent(stage: String, timestampMs: Long): GrowStatusEventModel =
         GrowStatusEventModel(
             growId = 0L, // re-pointed at insert time
-            statusType = stage,
+            stage = stage,
             timestamp = timestampMs,
-            stateSnapshotJson = """{"type":"CREATED"}"""
+            note = """{"type":"CREATED"}"""
         )
 
     private fun stageChangeEvent(from: String, to: String, timestampMs: Long): GrowStatusEventModel =
         GrowStatusEventModel(
             growId = 0L,
-            statusType = to,
+            stage = to,
             timestamp = timestampMs,
-            stateSnapshotJson = """{"type":"STAGE_CHANGE","from":${jsonString(from)},"to":${jsonString(to)}}"""
+            note = """{"type":"STAGE_CHANGE","from":${jsonString(from)},"to":${jsonString(to)}}"""
         )
 
     private fun harvestEvent(wetWeightG: Double, dryWeightG: Double, harvestDateMs: Long, notes: String): GrowStatusEventModel =
         GrowStatusEventModel(
             growId = 0L,
-            statusType = "harvested",
+            stage = "harvested",
             timestamp = harvestDateMs,
-            stateSnapshotJson = HarvestEventLoggerHelper.buildHarvestNote(wetWeightG, dryWeightG, harvestDateMs, notes)
+            note = HarvestEventLoggerHelper.buildHarvestNote(wetWeightG, dryWeightG, harvestDateMs, notes)
         )
 
     private fun curedEvent(dryWeightG: Double, cureEndDateMs: Long, notes: String): GrowStatusEventModel =
         GrowStatusEventModel(
             growId = 0L,
-            statusType = "curing",
+            stage = "curing",
             timestamp = cureEndDateMs,
-            stateSnapshotJson = HarvestEventLoggerHelper.buildCuringNote(dryWeightG, cureEndDateMs, notes)
+            note = HarvestEventLoggerHelper.buildCuringNote(dryWeightG, cureEndDateMs, notes)
         )
 
     // --- Cross-platform helpers (no JVM imports) ---
