@@ -33,6 +33,8 @@ public class HubRelayCommandRepository(
         expiresAt: Long,
         status: String = "queued",
     ): Long {
+        // A re-delivered record is not stored twice: the table has no unique key on the uuid.
+        q.findCommandByUuid(commandUuid).executeAsOneOrNull()?.let { return it.id }
         // The arguments are positional, so their order must follow the generated query's parameter
         // list.
         q.insertCommand(
@@ -109,6 +111,7 @@ public class HubRelayCommandRepository(
         message: String?,
         extraData: String?,
     ): Long {
+        q.findAckByUuid(ackUuid).executeAsOneOrNull()?.let { return it.id }
         q.insertAck(
             ackUuid,
             commandUuid,

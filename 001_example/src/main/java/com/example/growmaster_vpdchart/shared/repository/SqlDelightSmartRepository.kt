@@ -158,7 +158,7 @@ class SqlDelightSmartRepository(
         )
         val existing = q.getDeviceByPlatformId(device.platform, device.platformDeviceId).executeAsOneOrNull()
         val id = existing?.id ?: device.id
-        q.updateDeviceFull(
+        q.updateDevice(
             name = device.name,
             platform = device.platform,
             platformDeviceId = device.platformDeviceId,

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * reordering columns breaks the mapping.
  */
 private object `-GetEntriesForGrowByDateMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // Rejects any other argument count up front, so a short row cannot index past the array.
     if (args.size != 28) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * column order exactly.
  */
 private object `-GetEntriesForGrowMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // A wrong argument count fails here, before any of the casts run.
     if (args.size != 28) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * for one.
  */
 private object `-GetEntriesForStageMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // A count mismatch is reported here rather than as an index or cast error further down.
     if (args.size != 28) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * since fields are read by index.
  */
 private object `-GetEntriesInDateRangeMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // Stops with a clear message when the count differs, before any cast is attempted.
     if (args.size != 28) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * order.
  */
 private object `-GetEntryMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // Any other count is refused here, instead of failing midway through the casts.
     if (args.size != 28) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.FunctionN
  * is fixed.
  */
 private object `-GetLatestEntryMapper` : FunctionN<GrowEntry> {
+  override val arity: Int get() = 28
+
   override fun invoke(vararg args: Any?): GrowEntry {
     // Checks the count first, so a missing or extra column gives one clear error.
     if (args.size != 28) {
