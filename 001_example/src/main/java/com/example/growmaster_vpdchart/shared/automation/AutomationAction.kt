@@ -3,13 +3,13 @@ package com.example.growmaster_vpdchart.shared.automation
 import com.example.growmaster_vpdchart.shared.model.AutomationRule
 
 /**
- * runtimeMinutes and currentValue stay null unless they are set.
+ * durationMinutes and conditionValueAtAction stay null unless they are set.
  */
 data class AutomationAction(
     val rule: AutomationRule,
     val type: ActionType,
     val reason: String,
     val reasonCode: ActionReasonCode = ActionReasonCode.CONDITION_MET,
-    val runtimeMinutes: Long? = null,
-    val currentValue: Float? = null
+    val durationMinutes: Long? = null,
+    val conditionValueAtAction: Float? = null
 )

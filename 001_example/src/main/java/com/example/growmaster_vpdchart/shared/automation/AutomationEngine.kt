@@ -663,6 +663,11 @@ object AutomationEngine {
                 .filter { plausiblePh(it) }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
             waterLevel = matchingReadings.mapNotNull { it.waterLevel }
                 .filter { plausibleWater(it) }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            pm25 = matchingReadings.mapNotNull { it.pm25 }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            tvoc = matchingReadings.mapNotNull { it.tvoc }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            hcho = matchingReadings.mapNotNull { it.hcho }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            power = matchingReadings.mapNotNull { it.power }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
+            tankFill = matchingReadings.mapNotNull { it.tankFill }.takeIf { it.isNotEmpty() }?.average()?.toFloat(),
         )
     }
 

@@ -17,9 +17,9 @@ class AutomationFacade {
      */
     fun evaluate(
         rules: List<AutomationRule>,
-        readings: Map<Long, SmartSensorReading?>,
+        readings: Map<Long, SmartSensorReading>,
         currentStage: String?,
-        deviceStates: Map<Long, DeviceStatus?>
+        deviceStates: Map<Long, DeviceStatus>
     ): List<AutomationActionResult> {
         val actions = AutomationEngine.evaluate(rules, readings, currentStage, deviceStates)
         // Each engine action becomes a flat result; actionType is the text of it.type.name, so
@@ -27,7 +27,7 @@ class AutomationFacade {
         return actions.map { AutomationActionResult(
             ruleId = it.rule.id,
             ruleName = it.rule.name,
-            deviceId = it.rule.targetDeviceId,
+            targetDeviceId = it.rule.targetDeviceId,
             actionType = it.type.name,
             reason = it.reason
         ) }
@@ -42,9 +42,9 @@ class AutomationFacade {
         val t: StageTargets = StageTargetPresets.presets[stage] ?: return null
         return StageTargetResult(
             vpdMin = t.vpdMin, vpdMax = t.vpdMax,
-            tempMinC = t.tempMinC, tempMaxC = t.tempMaxC,
+            tempMin = t.tempMinC, tempMax = t.tempMaxC,
             rhMin = t.rhMin, rhMax = t.rhMax,
-            lightHours = t.lightHours, ppfdTarget = t.ppfdTarget
+            lightHours = t.lightHours, ppfd = t.ppfdTarget
         )
     }
 

@@ -131,10 +131,10 @@ object BlueprintExecutor {
                 // 1) Push the firmware-side automation thresholds so the vent
                 //    knows what to steer toward.
                 DeviceCommand.SetInlineVentTargets(
-                    maxTempF = targets.tempMaxC.toInt(),
-                    minTempF = targets.tempMinC.toInt(),
-                    maxRh = targets.rhMax.toInt(),
-                    minRh = targets.rhMin.toInt(),
+                    tempHi = targets.tempMaxC.toInt(),
+                    tempLo = targets.tempMinC.toInt(),
+                    rhHi = targets.rhMax.toInt(),
+                    rhLo = targets.rhMin.toInt(),
                 ) to "Set auto thresholds: ${targets.tempMinC.toInt()}-${targets.tempMaxC.toInt()}°C, ${targets.rhMin.toInt()}-${targets.rhMax.toInt()}%",
                 // 2) Then flip into AUTO so the firmware runs its own loop.
                 DeviceCommand.SetInlineVentPreset("AUTO") to "Switch to AUTO preset",

@@ -535,7 +535,7 @@ object ClimateIntelligence {
                                 // A 3 °C/h decay rate gives 3 × 0.2 / 6 = 0.1 °C per 10 minutes.
                                 val tempDrop = thermal.naturalTempDecayPerHour * 0.2f / 6f // 10 min effect
 
-                                val newRh = (tent.rh - rhDrop / 6f).coerceAtLeast(ABSOLUTE_MIN_TEMP_C) // 10 min effect
+                                val newRh = (tent.rh - rhDrop / 6f).coerceAtLeast(tent.targets.rhMin) // 10 min effect
                                 val newTemp = tent.tempC - tempDrop
                                 val newVpd = calculateVpd(newTemp, newRh)
                                 val vpdMidpoint = (tent.targets.vpdMin + tent.targets.vpdMax) / 2f

@@ -173,13 +173,13 @@ object ClimateIntelligenceHelper {
                 tentName = tent.name,
                 growId = tent.growId,
                 stage = stage,
-                temperature = temp,
-                humidity = rh,
+                tempC = temp,
+                rh = rh,
                 vpd = vpd,
                 ppfd = reading.ppfd,
                 co2 = reading.co2,
                 targets = targets,
-                lightOn = reading.ppfd?.let { it > 10 } ?: true,  // Licht gilt als an bei PPFD > 10 oder ohne PPFD-Wert
+                lightsOn = reading.ppfd?.let { it > 10 } ?: true,  // Licht gilt als an bei PPFD > 10 oder ohne PPFD-Wert
                 priority = priority,
             )
         }

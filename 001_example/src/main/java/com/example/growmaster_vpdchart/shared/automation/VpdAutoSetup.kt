@@ -58,25 +58,25 @@ object VpdAutoSetup {
             rules.add(AutomationRule(
                 name = "🌡️ Temp > ${targets.tempMaxC.toInt()}°C → ${coolDevice.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "temp_above", thresholdMax = targets.tempMaxC,
-                hysteresis = 1.5f, sensorId = sid, stage = resolvedStage,
-                actionDeviceId = coolDevice.id, actionState = speedOrOn,
-                restoreState = restore, delayOffMinutes = 720, // 12h auto-off
-                delayOnMinutes = 5, cooldownMinutes = 3,
+                conditionType = "temp_above", conditionValue = targets.tempMaxC,
+                conditionHysteresis = 1.5f, sensorDeviceId = sid, stageFilter = resolvedStage,
+                targetDeviceId = coolDevice.id, actionOnTrigger = speedOrOn,
+                actionOnRestore = restore, maxRunMinutes = 720, // 12h auto-off
+                minOffMinutes = 5, minOnMinutes = 3,
                 priority = 2))
         }
 
         // 2. Cold alarm — temp below min
         if (heater != null) {
-            // The lower temperature bound is passed in thresholdMax. The trigger type decides the
+            // The lower temperature bound is passed in conditionValue. The trigger type decides the
             // direction.
             rules.add(AutomationRule(
                 name = "🌡️ Temp < ${targets.tempMinC.toInt()}°C → ${heater.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "temp_below", thresholdMax = targets.tempMinC,
-                hysteresis = 1.5f, sensorId = sid, stage = resolvedStage,
-                actionDeviceId = heater.id, actionState = "on", restoreState = "off",
-                delayOffMinutes = 720, delayOnMinutes = 5, cooldownMinutes = 3,
+                conditionType = "temp_below", conditionValue = targets.tempMinC,
+                conditionHysteresis = 1.5f, sensorDeviceId = sid, stageFilter = resolvedStage,
+                targetDeviceId = heater.id, actionOnTrigger = "on", actionOnRestore = "off",
+                maxRunMinutes = 720, minOffMinutes = 5, minOnMinutes = 3,
                 priority = 2))
         }
 
@@ -90,11 +90,11 @@ object VpdAutoSetup {
             rules.add(AutomationRule(
                 name = "💧 RH > ${targets.rhMax.toInt()}% → ${dehumDevice.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "rh_above", thresholdMax = targets.rhMax,
-                hysteresis = 3f, sensorId = sid, stage = resolvedStage,
-                actionDeviceId = dehumDevice.id, actionState = action,
-                restoreState = restore, delayOffMinutes = 720,
-                delayOnMinutes = 5, cooldownMinutes = 5,
+                conditionType = "rh_above", conditionValue = targets.rhMax,
+                conditionHysteresis = 3f, sensorDeviceId = sid, stageFilter = resolvedStage,
+                targetDeviceId = dehumDevice.id, actionOnTrigger = action,
+                actionOnRestore = restore, maxRunMinutes = 720,
+                minOffMinutes = 5, minOnMinutes = 5,
                 priority = 3))
         }
 
@@ -103,10 +103,10 @@ object VpdAutoSetup {
             rules.add(AutomationRule(
                 name = "💧 RH < ${targets.rhMin.toInt()}% → ${humidifier.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "rh_below", thresholdMax = targets.rhMin,
-                hysteresis = 3f, sensorId = sid, stage = resolvedStage,
-                actionDeviceId = humidifier.id, actionState = "on", restoreState = "off",
-                delayOffMinutes = 720, delayOnMinutes = 5, cooldownMinutes = 5,
+                conditionType = "rh_below", conditionValue = targets.rhMin,
+                conditionHysteresis = 3f, sensorDeviceId = sid, stageFilter = resolvedStage,
+                targetDeviceId = humidifier.id, actionOnTrigger = "on", actionOnRestore = "off",
+                maxRunMinutes = 720, minOffMinutes = 5, minOnMinutes = 5,
                 priority = 3))
         }
 
@@ -117,12 +117,12 @@ object VpdAutoSetup {
             rules.add(AutomationRule(
                 name = "🎯 VPD ${targets.vpdMin}-${targets.vpdMax} kPa → ${vpdDevice.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "vpd_out_of_range",
-                thresholdMax = targets.vpdMin, thresholdMin = targets.vpdMax,
-                hysteresis = 0.1f, sensorId = sid, stage = resolvedStage,
-                actionDeviceId = vpdDevice.id, actionState = "on", restoreState = "off",
-                delayOffMinutes = 360, // 6h
-                delayOnMinutes = 5, cooldownMinutes = 3,
+                conditionType = "vpd_out_of_range",
+                conditionValue = targets.vpdMin, conditionValueMax = targets.vpdMax,
+                conditionHysteresis = 0.1f, sensorDeviceId = sid, stageFilter = resolvedStage,
+                targetDeviceId = vpdDevice.id, actionOnTrigger = "on", actionOnRestore = "off",
+                maxRunMinutes = 360, // 6h
+                minOffMinutes = 5, minOnMinutes = 3,
                 priority = 4))
         }
 
@@ -133,10 +133,10 @@ object VpdAutoSetup {
             rules.add(AutomationRule(
                 name = "Irrigation",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
-                triggerType = "soil_moisture_below", thresholdMax = 30f,
-                hysteresis = 20f, sensorId = soilSensor.id, stage = resolvedStage,
-                actionDeviceId = irrigation.id, actionState = "on", restoreState = "off",
-                delayOffMinutes = 5, delayOnMinutes = 60, cooldownMinutes = 1,
+                conditionType = "soil_moisture_below", conditionValue = 30f,
+                conditionHysteresis = 20f, sensorDeviceId = soilSensor.id, stageFilter = resolvedStage,
+                targetDeviceId = irrigation.id, actionOnTrigger = "on", actionOnRestore = "off",
+                maxRunMinutes = 5, minOffMinutes = 60, minOnMinutes = 1,
                 priority = 5))
         }
 

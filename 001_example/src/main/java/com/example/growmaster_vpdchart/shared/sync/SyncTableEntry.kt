@@ -4,7 +4,7 @@ package com.example.growmaster_vpdchart.shared.sync
  * A single table's entry in the sync registry.
  *
  * @property tableName  Name of the table.
- * @property syncMode   Conflict-resolution strategy. See [SyncMode].
+ * @property mode       Conflict-resolution strategy. See [SyncMode].
  * @property direction  Flow direction. See [SyncDirection].
  * @property pushPriority Per-table push queue priority; defaults to NORMAL.
  *                        See [PushPriority].
@@ -17,7 +17,7 @@ package com.example.growmaster_vpdchart.shared.sync
  */
 data class SyncTableEntry(
     val tableName: String,
-    val syncMode: SyncMode,
+    val mode: SyncMode,
     val direction: SyncDirection,
     val pushPriority: PushPriority = PushPriority.NORMAL,
     val mobileDataPolicy: MobileDataPolicy = MobileDataPolicy.ALWAYS,

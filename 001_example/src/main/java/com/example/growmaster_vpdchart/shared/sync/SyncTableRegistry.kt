@@ -58,7 +58,7 @@ object SyncTableRegistry {
             description = "Smart devices — sensor and actuator definitions. " +
                 "Credentials/tokens excluded; OAuth lives in platform_accounts (NOT synced).",
             mobileDataPolicy = MobileDataPolicy.ALWAYS,
-            transportOverrides = setOf("platformDeviceId")
+            excludedFields = setOf("platformDeviceId")
         ),
 
         // === Time-series ===
@@ -88,7 +88,7 @@ object SyncTableRegistry {
             description = "Device actions — automation fires, manual taps. " +
                 "HIGH priority so user sees automation events near-realtime.",
             mobileDataPolicy = MobileDataPolicy.MOBILE_RECENT_ONLY,
-            mobileRecentMaxRows = 50
+            mobileRecentLimit = 50
         ),
         SyncTableEntry(
             tableName = TABLE_AUTOMATION_RULES,
@@ -151,7 +151,7 @@ object SyncTableRegistry {
             description = "Media file metadata only. Photo BYTES travel via separate transport " +
                 "(not the main sync envelope) due to size.",
             mobileDataPolicy = MobileDataPolicy.WIFI_ONLY,
-            transportOverrides = setOf("filePath")
+            excludedFields = setOf("filePath")
         ),
 
         // === Hub-relay device commands ===
