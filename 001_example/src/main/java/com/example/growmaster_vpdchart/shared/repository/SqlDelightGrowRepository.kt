@@ -27,7 +27,7 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
     override suspend fun getGrowById(id: Long): Grow? =
         growQ.getGrowById(id).executeAsOneOrNull()?.let { DbMapper.mapGrow(it) }
 
-    override suspend fun insertGrow(grow: Grow): Long {
+    override suspend fun insertGrow(grow: Grow): Long = db.transactionWithResult {
         // isActive is stored as an integer, 1 for true and 0 for false.
         growQ.insertGrow(
             name = grow.name,
@@ -48,13 +48,13 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
             otherEquipment = grow.otherEquipment,
             irrigationSystem = grow.irrigationSystem,
             coverPhotoPath = grow.coverPhotoPath,
-            plantCount = grow.plantCount,
+            plantCount = grow.plantCount.toLong(),
             waterType = grow.waterType,
             templateId = grow.templateId,
             feedingScheduleId = grow.feedingScheduleId,
             growEnvironment = grow.growEnvironment
         )
-        return 0L
+        growQ.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun updateGrow(grow: Grow) {
@@ -78,7 +78,7 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
             otherEquipment = grow.otherEquipment,
             irrigationSystem = grow.irrigationSystem,
             coverPhotoPath = grow.coverPhotoPath,
-            plantCount = grow.plantCount,
+            plantCount = grow.plantCount.toLong(),
             waterType = grow.waterType,
             templateId = grow.templateId,
             feedingScheduleId = grow.feedingScheduleId,
@@ -106,30 +106,30 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
     override suspend fun insertEntry(entry: GrowEntry): Long {
         entryQ.insertEntry(
             growId = entry.growId,
-            weekNumber = entry.weekNumber,
+            weekNumber = entry.weekNumber.toLong(),
             date = entry.date,
             stage = entry.stage,
-            temperature = entry.temperature,
-            humidity = entry.humidity,
-            vpd = entry.vpd,
-            ph = entry.ph,
-            ec = entry.ec,
-            ppfd = entry.ppfd,
-            waterMl = entry.waterMl,
+            temperature = entry.temperature.toDouble(),
+            humidity = entry.humidity.toDouble(),
+            vpd = entry.vpd.toDouble(),
+            ph = entry.ph.toDouble(),
+            ec = entry.ec.toDouble(),
+            ppfd = entry.ppfd.toLong(),
+            waterMl = entry.waterMl.toLong(),
             nutrients = entry.nutrients,
             technique = entry.technique,
-            plantHeight = entry.plantHeight,
+            plantHeight = entry.plantHeight.toDouble(),
             notes = entry.notes,
             photoUri = entry.photoUri,
             icon = entry.icon,
-            lightDistance = entry.lightDistance,
-            lightPower = entry.lightPower,
+            lightDistance = entry.lightDistance.toDouble(),
+            lightPower = entry.lightPower.toDouble(),
             irrigationSystem = entry.irrigationSystem,
             harvestData = entry.harvestData,
-            ppm = entry.ppm,
-            nightTemperature = entry.nightTemperature,
-            lightHours = entry.lightHours,
-            waterTemperature = entry.waterTemperature,
+            ppm = entry.ppm.toDouble(),
+            nightTemperature = entry.nightTemperature.toDouble(),
+            lightHours = entry.lightHours.toLong(),
+            waterTemperature = entry.waterTemperature.toDouble(),
             potSize = entry.potSize,
             equipment = entry.equipment
         )
@@ -142,29 +142,29 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
         // growId and date are not updated, so an edited entry stays with its grow and keeps its
         // original date; the row is chosen by entry.id.
         entryQ.updateEntry(
-            weekNumber = entry.weekNumber,
+            weekNumber = entry.weekNumber.toLong(),
             stage = entry.stage,
-            temperature = entry.temperature,
-            humidity = entry.humidity,
-            vpd = entry.vpd,
-            ph = entry.ph,
-            ec = entry.ec,
-            ppfd = entry.ppfd,
-            waterMl = entry.waterMl,
+            temperature = entry.temperature.toDouble(),
+            humidity = entry.humidity.toDouble(),
+            vpd = entry.vpd.toDouble(),
+            ph = entry.ph.toDouble(),
+            ec = entry.ec.toDouble(),
+            ppfd = entry.ppfd.toLong(),
+            waterMl = entry.waterMl.toLong(),
             nutrients = entry.nutrients,
             technique = entry.technique,
-            plantHeight = entry.plantHeight,
+            plantHeight = entry.plantHeight.toDouble(),
             notes = entry.notes,
             photoUri = entry.photoUri,
             icon = entry.icon,
-            lightDistance = entry.lightDistance,
-            lightPower = entry.lightPower,
+            lightDistance = entry.lightDistance.toDouble(),
+            lightPower = entry.lightPower.toDouble(),
             irrigationSystem = entry.irrigationSystem,
             harvestData = entry.harvestData,
-            ppm = entry.ppm,
-            nightTemperature = entry.nightTemperature,
-            lightHours = entry.lightHours,
-            waterTemperature = entry.waterTemperature,
+            ppm = entry.ppm.toDouble(),
+            nightTemperature = entry.nightTemperature.toDouble(),
+            lightHours = entry.lightHours.toLong(),
+            waterTemperature = entry.waterTemperature.toDouble(),
             potSize = entry.potSize,
             equipment = entry.equipment,
             id = entry.id
@@ -189,14 +189,14 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
             )
         }
 
-    override suspend fun insertMedia(media: MediaFile): Long {
+    override suspend fun insertMedia(media: MediaFile): Long = db.transactionWithResult {
         mediaQ.insertMedia(
             entryId = media.entryId,
             filePath = media.filePath,
             type = media.type,
             timestamp = media.timestamp
         )
-        return 0L
+        mediaQ.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun deleteMedia(id: Long) {

@@ -40,9 +40,9 @@ class SqlDelightSmartRepository(
     override suspend fun getRoom(id: Long): GrowRoom? =
         q.getRoom(id).executeAsOneOrNull()?.let { GrowRoom(it.id, it.name, it.notes, it.sortOrder.toInt()) }
 
-    override suspend fun insertRoom(room: GrowRoom): Long {
+    override suspend fun insertRoom(room: GrowRoom): Long = q.transactionWithResult {
         q.insertRoom(room.name, room.notes, room.sortOrder.toLong())
-        return 0L
+        q.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun updateRoom(room: GrowRoom) {
@@ -64,9 +64,9 @@ class SqlDelightSmartRepository(
     override suspend fun getTentForGrow(growId: Long): GrowTent? =
         q.getTentForGrow(growId).executeAsOneOrNull()?.let { GrowTent(it.id, it.roomId, it.name, it.growId, it.tentSize, it.sortOrder.toInt()) }
 
-    override suspend fun insertTent(tent: GrowTent): Long {
+    override suspend fun insertTent(tent: GrowTent): Long = q.transactionWithResult {
         q.insertTent(tent.roomId, tent.name, tent.tentSize, tent.growId, tent.sortOrder.toLong())
-        return 0L
+        q.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun updateTent(tent: GrowTent) {
@@ -218,7 +218,7 @@ class SqlDelightSmartRepository(
     override suspend fun getReadingsForDeviceSince(deviceId: Long, since: Long): List<SmartSensorReading> =
         q.getReadingsForDeviceSince(deviceId, since).executeAsList().map { DbMapper.mapReading(it) }
 
-    override suspend fun insertReading(reading: SmartSensorReading): Long {
+    override suspend fun insertReading(reading: SmartSensorReading): Long = q.transactionWithResult {
         q.insertReading(
             reading.deviceId,
             reading.tentId,
@@ -241,7 +241,7 @@ class SqlDelightSmartRepository(
             reading.power?.toDouble(),
             reading.tankFill?.toDouble()
         )
-        return 0L
+        q.lastInsertRowId().executeAsOne()
     }
 
     // --- Automation Rules ---
@@ -263,7 +263,7 @@ class SqlDelightSmartRepository(
         q.getAllRulesOnce().executeAsList().map { DbMapper.mapRule(it) }
 
     suspend fun getRulesForDevice(deviceId: Long): List<AutomationRule> =
-        emptyList<AutomationRule>()
+        getAllRulesOnce().filter { it.targetDeviceId == deviceId || it.sensorDeviceId == deviceId }
 
     override suspend fun getMirroredRulesOnce(): List<AutomationRule> =
         q.getMirroredRulesOnce().executeAsList().map { DbMapper.mapRule(it) }
@@ -337,13 +337,13 @@ class SqlDelightSmartRepository(
 
     // --- Device Actions ---
 
-    override suspend fun insertAction(action: DeviceAction): Long {
+    override suspend fun insertAction(action: DeviceAction): Long = q.transactionWithResult {
         q.insertAction(
             action.deviceId, action.tentId, action.roomId, action.growId, action.timestamp,
             action.actionType, action.actionValue, action.triggerSource, action.ruleId,
             action.reason, action.energyWh?.toDouble()
         )
-        return 0L
+        q.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun getActionsForTentSince(tentId: Long, since: Long): List<DeviceAction> =
@@ -386,14 +386,14 @@ class SqlDelightSmartRepository(
 
     // --- Energy Logs ---
 
-    override suspend fun insertEnergyLog(log: EnergyLog): Long {
+    override suspend fun insertEnergyLog(log: EnergyLog): Long = q.transactionWithResult {
         // Goes through upsertEnergyLog. Which existing row is replaced instead of added is decided
         // by that query.
         q.upsertEnergyLog(
             log.deviceId, log.roomId, log.tentId, log.growId, log.date,
             log.totalWh.toDouble(), log.totalOnMinutes.toLong(), log.mode, if (log.isEstimated) 1L else 0L
         )
-        return 0L
+        q.lastInsertRowId().executeAsOne()
     }
 
     override suspend fun getAllEnergyLogsSince(sinceDate: String): List<EnergyLog> =

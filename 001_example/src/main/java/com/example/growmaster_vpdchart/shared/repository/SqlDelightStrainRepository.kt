@@ -3,6 +3,7 @@ package com.example.growmaster_vpdchart.shared.repository
 import com.example.growmaster_vpdchart.shared.currentTimeMillis
 import com.example.growmaster_vpdchart.shared.db.GrowVpdDatabase
 import com.example.growmaster_vpdchart.shared.grow.DemoStrainSpec
+import com.example.growmaster_vpdchart.shared.grow.StrainFlat
 import com.example.growmaster_vpdchart.shared.model.GrowStatusEventModel
 import com.example.growmaster_vpdchart.shared.model.SensorReadingHourlyModel
 import com.example.growmastervpdchart.shared.db.GrowStatusEventQueries
@@ -57,15 +58,15 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
             strainQ.insertStrain(
                 name = spec.name,
                 breeder = spec.breeder,
-                type_ = null,
-                indica_pct = spec.indicaPct,
-                sativa_pct = spec.sativaPct,
+                breederID = null,
+                indicaPct = spec.indicaPct.toLong(),
+                sativaPct = spec.sativaPct.toLong(),
                 autoflower = if (spec.autoflower) 1L else 0L,
-                cycle_days = spec.cycleDays,
+                cycleTimeDays = spec.cycleDays.toLong(),
                 description = spec.description,
-                seed_count = spec.seedCount,
-                created_at = nowMs,
-                updated_at = nowMs
+                seedCount = spec.seedCount.toLong(),
+                createdAt = nowMs,
+                updatedAt = nowMs
             )
             strainQ.lastInsertedStrainId().executeAsOne()
         }
@@ -91,15 +92,15 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
             strainQ.insertStrain(
                 name = trimmed,
                 breeder = breeder,
-                type_ = null,
-                indica_pct = 50L,
-                sativa_pct = 50L,
+                breederID = null,
+                indicaPct = 50L,
+                sativaPct = 50L,
                 autoflower = 0L,
-                cycle_days = 70L,
+                cycleTimeDays = 70L,
                 description = "",
-                seed_count = 0L,
-                created_at = nowMs,
-                updated_at = nowMs
+                seedCount = 0L,
+                createdAt = nowMs,
+                updatedAt = nowMs
             )
             strainQ.lastInsertedStrainId().executeAsOne()
         }
@@ -128,9 +129,9 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
         val parentRow = strainQ.findStrainByName(trimmed).executeAsOneOrNull()
         return db.transactionWithResult {
             lineageQ.insertLineage(
-                strain_id = childId,
-                parent_name = trimmed,
-                parent_strain_id = parentRow?.id
+                strainId = childId,
+                parentName = trimmed,
+                parentStrainId = parentRow?.id
             )
             lineageQ.lastInsertedLineageId().executeAsOne()
         }
@@ -168,7 +169,7 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
             // visited.add returns false for an id already expanded, so each strain's parents are
             // fetched at most once and the loop ends even when the graph has a cycle.
             val nextParentIds = frontier
-                .mapNotNull { it.parent_strain_id }
+                .mapNotNull { it.parentStrainId }
                 .filter { visited.add(it) }
             // Stops early when every parent on this level is either outside the catalog or has
             // already been expanded.
@@ -197,7 +198,7 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
             // strain_id is the child side of an edge and is never null, so map is used here rather
             // than mapNotNull.
             val nextChildIds = frontier
-                .map { it.strain_id }
+                .map { it.strainId }
                 .filter { visited.add(it) }
             if (nextChildIds.isEmpty()) break
             val nextEdges = nextChildIds.flatMap { lineageQ.getDirectChildren(it).executeAsList() }
@@ -216,7 +217,7 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
             // Like the strain insert, the id lookup shares the transaction so it reads this
             // event's row.
             statusQ.insertStatusEvent(
-                grow_id = event.growId,
+                growId = event.growId,
                 stage = event.stage,
                 timestamp = event.timestamp,
                 note = event.note
@@ -261,24 +262,24 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
 
     suspend fun upsertHourlyReading(reading: SensorReadingHourlyModel) {
         hourlyQ.upsertHourlyReading(
-            sensor_id = reading.sensorId,
-            tent_id = reading.tentId,
-            room_id = reading.roomId,
-            grow_id = reading.growId,
-            bucket_hour = reading.bucketHour,
+            sensorId = reading.sensorId,
+            tentId = reading.tentId,
+            roomId = reading.roomId,
+            growId = reading.growId,
+            bucketHour = reading.bucketHour,
             temperature = reading.temperature?.toDouble(),
             humidity = reading.humidity?.toDouble(),
             vpd = reading.vpd?.toDouble(),
             ppfd = reading.ppfd?.toDouble(),
             co2 = reading.co2?.toDouble(),
-            soil_moisture = reading.soilMoisture?.toDouble(),
-            soil_ec = reading.soilEc?.toDouble(),
-            soil_temperature = reading.soilTemperature?.toDouble(),
-            min_temp = reading.minTemp?.toDouble(),
-            max_temp = reading.maxTemp?.toDouble(),
-            min_humidity = reading.minHumidity?.toDouble(),
-            max_humidity = reading.maxHumidity?.toDouble(),
-            sample_count = reading.sampleCount
+            soilMoisture = reading.soilMoisture?.toDouble(),
+            soilEc = reading.soilEc?.toDouble(),
+            soilTemperature = reading.soilTemperature?.toDouble(),
+            minTemp = reading.minTemp?.toDouble(),
+            maxTemp = reading.maxTemp?.toDouble(),
+            minHumidity = reading.minHumidity?.toDouble(),
+            maxHumidity = reading.maxHumidity?.toDouble(),
+            sampleCount = reading.sampleCount.toLong()
         )
     }
 
@@ -294,24 +295,24 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
                 // This column mapping repeats upsertHourlyReading; the two must change together or
                 // single and batch writes will store different values.
                 hourlyQ.upsertHourlyReading(
-                    sensor_id = reading.sensorId,
-                    tent_id = reading.tentId,
-                    room_id = reading.roomId,
-                    grow_id = reading.growId,
-                    bucket_hour = reading.bucketHour,
+                    sensorId = reading.sensorId,
+                    tentId = reading.tentId,
+                    roomId = reading.roomId,
+                    growId = reading.growId,
+                    bucketHour = reading.bucketHour,
                     temperature = reading.temperature?.toDouble(),
                     humidity = reading.humidity?.toDouble(),
                     vpd = reading.vpd?.toDouble(),
                     ppfd = reading.ppfd?.toDouble(),
                     co2 = reading.co2?.toDouble(),
-                    soil_moisture = reading.soilMoisture?.toDouble(),
-                    soil_ec = reading.soilEc?.toDouble(),
-                    soil_temperature = reading.soilTemperature?.toDouble(),
-                    min_temp = reading.minTemp?.toDouble(),
-                    max_temp = reading.maxTemp?.toDouble(),
-                    min_humidity = reading.minHumidity?.toDouble(),
-                    max_humidity = reading.maxHumidity?.toDouble(),
-                    sample_count = reading.sampleCount
+                    soilMoisture = reading.soilMoisture?.toDouble(),
+                    soilEc = reading.soilEc?.toDouble(),
+                    soilTemperature = reading.soilTemperature?.toDouble(),
+                    minTemp = reading.minTemp?.toDouble(),
+                    maxTemp = reading.maxTemp?.toDouble(),
+                    minHumidity = reading.minHumidity?.toDouble(),
+                    maxHumidity = reading.maxHumidity?.toDouble(),
+                    sampleCount = reading.sampleCount.toLong()
                 )
             }
         }
@@ -346,3 +347,52 @@ class SqlDelightStrainRepository(private val db: GrowVpdDatabase) {
     suspend fun countHourlyReadings(): Long = hourlyQ.countHourlyReadings().executeAsOne()
 
 }
+
+/**
+ * SQLite has no boolean type, so any nonzero value maps to true. Long.toInt keeps only the low 32
+ * bits, so out-of-range counts wrap instead of failing.
+ */
+fun Strains.toFlat() = StrainFlat(
+    id = id,
+    name = name,
+    breeder = breeder,
+    indicaPct = indicaPct.toInt(),
+    sativaPct = sativaPct.toInt(),
+    autoflower = autoflower != 0L,
+    cycleTimeDays = cycleTimeDays.toInt(),
+    seedCount = seedCount.toInt(),
+)
+
+fun Grow_status_events.toModel() = GrowStatusEventModel(
+    id = id,
+    growId = growId,
+    stage = stage,
+    timestamp = timestamp,
+    note = note,
+)
+
+/**
+ * Nullable columns stay null rather than defaulting to zero. Doubles narrow to Float, which can
+ * lose precision.
+ */
+fun Sensor_readings_hourly.toModel() = SensorReadingHourlyModel(
+    id = id,
+    sensorId = sensorId,
+    tentId = tentId,
+    roomId = roomId,
+    growId = growId,
+    bucketHour = bucketHour,
+    temperature = temperature?.toFloat(),
+    humidity = humidity?.toFloat(),
+    vpd = vpd?.toFloat(),
+    ppfd = ppfd?.toFloat(),
+    co2 = co2?.toFloat(),
+    soilMoisture = soilMoisture?.toFloat(),
+    soilEc = soilEc?.toFloat(),
+    soilTemperature = soilTemperature?.toFloat(),
+    minTemp = minTemp?.toFloat(),
+    maxTemp = maxTemp?.toFloat(),
+    minHumidity = minHumidity?.toFloat(),
+    maxHumidity = maxHumidity?.toFloat(),
+    sampleCount = sampleCount.toInt(),
+)

@@ -16,7 +16,7 @@ class SqlDelightStrainRepositoryAdapter(
             this(SqlDelightStrainRepository(db))
 
     override suspend fun search(query: String, limit: Int): List<StrainFlat> =
-        repo.searchStrains(query, limit).map { it.toFlat() }
+        repo.searchStrains(query, limit.toLong()).map { it.toFlat() }
 
     override suspend fun findOrCreate(name: String, breeder: String): Long =
         repo.findOrCreateStrain(name, breeder)

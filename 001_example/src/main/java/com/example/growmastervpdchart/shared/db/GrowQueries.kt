@@ -1,5 +1,6 @@
 package com.example.growmastervpdchart.shared.db
 
+import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -291,6 +292,15 @@ class GrowQueries(
    */
   fun countActiveGrows(): Query<Long> = Query(-249886189, arrayOf("Grow"), driver, "Grow.sq",
       "countActiveGrows", "SELECT COUNT(*) FROM Grow WHERE isActive = 1") { cursor ->
+    cursor.getLong(0)!!
+  }
+
+  /**
+   * last_insert_rowid() is per connection; run it in the same transaction as the insert to get
+   * that row's id.
+   */
+  fun lastInsertRowId(): ExecutableQuery<Long> = Query(294167909, driver,
+      "Grow.sq", "lastInsertRowId", "SELECT last_insert_rowid()") { cursor ->
     cursor.getLong(0)!!
   }
 

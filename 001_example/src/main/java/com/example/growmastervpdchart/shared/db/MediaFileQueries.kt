@@ -1,5 +1,6 @@
 package com.example.growmastervpdchart.shared.db
 
+import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -93,6 +94,15 @@ public class MediaFileQueries(
       type,
       timestamp
     )
+  }
+
+  /**
+   * last_insert_rowid() is per connection; run it in the same transaction as the insert to get
+   * that row's id.
+   */
+  public fun lastInsertRowId(): ExecutableQuery<Long> = Query(379424024, driver,
+      "MediaFile.sq", "lastInsertRowId", "SELECT last_insert_rowid()") { cursor ->
+    cursor.getLong(0)!!
   }
 
   public fun insertMedia(

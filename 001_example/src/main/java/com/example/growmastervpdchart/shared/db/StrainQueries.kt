@@ -443,7 +443,7 @@ public class StrainQueries(
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-551134932, """
-    |SELECT strains.id, strains.name, strains.breeder, strains.breederID, strains.indicaPct, strains.sativaPct, strains.autoflower, strains.cycleTimeDays, strains.description, strains.seedCount, strains.createdAt, strains.updatedAt FROM strains WHERE name LIKE ? ORDER BY name COLLATE NOCASE LIMIT ?
+    |SELECT strains.id, strains.name, strains.breeder, strains.breederID, strains.indicaPct, strains.sativaPct, strains.autoflower, strains.cycleTimeDays, strains.description, strains.seedCount, strains.createdAt, strains.updatedAt FROM strains WHERE name LIKE ? ESCAPE '\' ORDER BY name COLLATE NOCASE LIMIT ?
     """.trimMargin(), mapper, 2) {
       bindString(0, name)
       bindLong(1, value)
