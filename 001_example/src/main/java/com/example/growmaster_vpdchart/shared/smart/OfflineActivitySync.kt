@@ -20,7 +20,7 @@ import kotlin.math.max
  * Tuya cloud device logs.
  *
  * This sync replays those cloud events into [DeviceAction] rows with
- * `source = "cloud_tuya"` so the in-app activity timeline reflects changes
+ * `triggerSource = "cloud_tuya"` so the in-app activity timeline reflects changes
  * made outside the app.
  *
  * Ranges from the last sync, or 7 days ago on first run. Within a sync window,
@@ -131,11 +131,11 @@ class OfflineActivitySync(
         if (errors.isEmpty()) writeLastSync(now)
 
         return SyncSummary(
-            actionsInferred = totalInferred,
-            devicesSynced = devicesTouched,
-            perDevice = perDeviceCounts.toMap(),
-            windowFrom = startTime,
-            windowTo = endTime,
+            totalActionsInferred = totalInferred,
+            devicesTouched = devicesTouched,
+            perDeviceCounts = perDeviceCounts.toMap(),
+            windowStartMs = startTime,
+            windowEndMs = endTime,
             errors = errors.toList(),
         )
     }
@@ -179,7 +179,7 @@ class OfflineActivitySync(
                 timestamp = entry.eventTime,
                 actionType = actionType,
                 actionValue = actionValue,
-                source = "cloud_tuya",
+                triggerSource = "cloud_tuya",
                 ruleId = ruleForDevice?.id,
                 reason = "Cloud-replayed from Tuya logs (${entry.eventFrom})",
             )
@@ -225,7 +225,7 @@ class OfflineActivitySync(
         refreshToken = refreshToken,
         tokenExpiry = tokenExpiry,
         userId = userId,
-        userEmail = email,
+        email = email,
         region = region,
         clientId = clientId,
         clientSecret = clientSecret,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Periodic heartbeat describing an install: room/tent/device counts plus
- * sensor, schedule and water health summaries. Serialized with [witnessJson].
+ * sensor, schedule and water health summaries. Serialized with [WitnessJson].
  */
 @Serializable
 data class WitnessHeartbeat(
@@ -26,8 +26,8 @@ data class WitnessHeartbeat(
     val notes: String? = null,
 ) {
     /**
-     * Encodes with the shared witnessJson instance, so whether null or empty default fields appear
+     * Encodes with the shared WitnessJson instance, so whether null or empty default fields appear
      * in the output depends on that instance's settings, not on this class.
      */
-    fun toJsonString(): String = witnessJson.encodeToString(serializer(), this)
+    fun toJsonString(): String = WitnessJson.encodeToString(serializer(), this)
 }

@@ -94,7 +94,7 @@ class SharedAcInfinityClient(
                         PlatformAccountData(
                             platform = "ac_infinity",
                             accessToken = appId,
-                            expiresAt = expiresAt,
+                            tokenExpiry = expiresAt,
                             userId = userId,
                             email = email
                         )
@@ -142,12 +142,12 @@ class SharedAcInfinityClient(
                         val isOnline = obj["online"]?.jsonPrimitive?.intOrNull == 1
 
                         devices.add(DiscoveredDevice(
-                            devId = devId,
+                            platformDeviceId = devId,
                             name = devName,
-                            type = "sensor",
+                            deviceType = "sensor",
                             capabilities = listOf("temperature_read", "humidity_read"),
                             isOnline = isOnline,
-                            powerWatts = null
+                            nominalPowerW = null
                         ))
 
                         // Each qualifying port becomes its own device, alongside the controller's
@@ -179,12 +179,12 @@ class SharedAcInfinityClient(
                                 // sendCommand split on "_port" to recover the controller id and
                                 // port.
                                 devices.add(DiscoveredDevice(
-                                    devId = "${devId}_port$portNum",
+                                    platformDeviceId = "${devId}_port$portNum",
                                     name = displayName,
-                                    type = type,
+                                    deviceType = type,
                                     capabilities = portCaps,
                                     isOnline = isOnline,
-                                    powerWatts = estimateAciPower(type)
+                                    nominalPowerW = estimateAciPower(type)
                                 ))
                             }
                         }
@@ -198,12 +198,12 @@ class SharedAcInfinityClient(
                                 // Sensor types that classifyAciSensor doesn't know return a null
                                 // type and are not listed.
                                 devices.add(DiscoveredDevice(
-                                    devId = "${devId}_sensor$sensorType",
+                                    platformDeviceId = "${devId}_sensor$sensorType",
                                     name = "$sName ($devName)",
-                                    type = sType,
+                                    deviceType = sType,
                                     capabilities = listOf(aciSensorCapability(sensorType)),
                                     isOnline = isOnline,
-                                    powerWatts = null
+                                    nominalPowerW = null
                                 ))
                             }
                         }
@@ -211,12 +211,12 @@ class SharedAcInfinityClient(
                         val ipcDevId = obj["ipcDevId"]?.jsonPrimitive?.content
                         if (!ipcDevId.isNullOrBlank()) {
                             devices.add(DiscoveredDevice(
-                                devId = ipcDevId,
+                                platformDeviceId = ipcDevId,
                                 name = "Spectron Camera ($devName)",
-                                type = "camera",
+                                deviceType = "camera",
                                 capabilities = listOf("camera_snapshot"),
                                 isOnline = isOnline,
-                                powerWatts = 10f
+                                nominalPowerW = 10f
                             ))
                         }
 
@@ -293,21 +293,21 @@ class SharedAcInfinityClient(
                         if (isExternalSensor && targetSensorType != null) {
                             return Result.success(
                                 when (targetSensorType) {
-                                    11 -> SensorData(co2Ppm = co2, timestamp = currentTimeMillis())
-                                    12 -> SensorData(ppfdPpm = ppfd, timestamp = currentTimeMillis())
-                                    10 -> SensorData(soilMoisturePct = soilMoisture, timestamp = currentTimeMillis())
-                                    30 -> SensorData(soilEcMs = soilEc, timestamp = currentTimeMillis())
-                                    else -> SensorData(temperatureCelsius = tempC, humidityPercent = humP, timestamp = currentTimeMillis())
+                                    11 -> SensorData(co2 = co2, timestamp = currentTimeMillis())
+                                    12 -> SensorData(ppfd = ppfd, timestamp = currentTimeMillis())
+                                    10 -> SensorData(soilMoisture = soilMoisture, timestamp = currentTimeMillis())
+                                    30 -> SensorData(soilEc = soilEc, timestamp = currentTimeMillis())
+                                    else -> SensorData(temperature = tempC, humidity = humP, timestamp = currentTimeMillis())
                                 }
                             )
                         }
 
                         return Result.success(
                             SensorData(
-                                temperatureCelsius = tempC,
-                                humidityPercent = humP,
-                                ppfdPpm = ppfd, co2Ppm = co2,
-                                soilMoisturePct = soilMoisture, soilEcMs = soilEc,
+                                temperature = tempC,
+                                humidity = humP,
+                                ppfd = ppfd, co2 = co2,
+                                soilMoisture = soilMoisture, soilEc = soilEc,
                                 timestamp = currentTimeMillis()
                             )
                         )
@@ -338,7 +338,7 @@ class SharedAcInfinityClient(
                 if (sensorHum != null && sensorHum != 0f) hum = sensorHum / 100f
             }
 
-            Result.success(SensorData(temperatureCelsius = temp, humidityPercent = hum, timestamp = currentTimeMillis()))
+            Result.success(SensorData(temperature = temp, humidity = hum, timestamp = currentTimeMillis()))
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -379,7 +379,7 @@ class SharedAcInfinityClient(
             val isOn = speed != null && speed > 0
             // The 0–10 level is scaled to 0–100 for dimming: 7 gives 70.
             val dimming = speed?.let { it * 10 }
-            Result.success(DeviceStatus(isOn = isOn, speed = speed?.toString(), dimming = dimming))
+            Result.success(DeviceStatus(isOn = isOn, fanSpeed = speed?.toString(), dimmingLevel = dimming))
         } catch (e: Exception) {
             Result.failure(e)
         }

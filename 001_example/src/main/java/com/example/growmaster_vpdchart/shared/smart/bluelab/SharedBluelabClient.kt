@@ -73,8 +73,8 @@ class SharedBluelabClient : DevicePlatformClient {
                         platform = "bluelab",
                         accessToken = apiKey,
                         userId = orgId,
-                        accountName = apiKey,
-                        accountId = orgId
+                        clientId = apiKey,
+                        clientSecret = orgId
                     )
                 )
             } else {
@@ -114,9 +114,9 @@ class SharedBluelabClient : DevicePlatformClient {
                 val id = obj["id"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
                 val name = obj["name"]?.jsonPrimitive?.contentOrNull ?: "Bluelab Sensor"
                 DiscoveredDevice(
-                    deviceId = id,
+                    platformDeviceId = id,
                     name = name,
-                    type = "sensor",
+                    deviceType = "sensor",
                     capabilities = listOf("ph", "ec", "temperature"),
                     isOnline = obj["online"]?.jsonPrimitive?.booleanOrNull ?: false
                 )
@@ -151,8 +151,8 @@ class SharedBluelabClient : DevicePlatformClient {
                 SensorData(
                     temperature = data?.get("temperature")?.jsonPrimitive?.floatOrNull,
                     ph = data?.get("ph")?.jsonPrimitive?.floatOrNull,
-                    ec = data?.get("ec")?.jsonPrimitive?.floatOrNull,
-                    moisture = data?.get("moisture")?.jsonPrimitive?.floatOrNull,
+                    soilEc = data?.get("ec")?.jsonPrimitive?.floatOrNull,
+                    soilMoisture = data?.get("moisture")?.jsonPrimitive?.floatOrNull,
                     timestamp = currentTimeMillis()
                 )
             )
@@ -167,8 +167,8 @@ class SharedBluelabClient : DevicePlatformClient {
         account: PlatformAccountData,
         deviceId: String
     ): Result<DeviceStatus> {
-        // Always reports online without calling the API.
-        return Result.success(DeviceStatus(isOnline = true))
+        // Always reports the device as on without calling the API.
+        return Result.success(DeviceStatus(isOn = true))
     }
 
     override suspend fun readPowerConsumption(

@@ -89,16 +89,15 @@ class SharedMarsHydroClient(
                 }
                 val data = json["data"]?.jsonObject ?: return Result.failure(Exception("No data in response"))
                 // accessToken becomes an empty string when token is absent. mqttPwd fills both
-                // refreshToken and mqttPassword, and userId falls back to mqttName.
+                // refreshToken and clientSecret (mqttName goes to clientId), and userId falls back to mqttName.
                 Result.success(PlatformAccountData(
                     platform = brand,
                     accessToken = data["token"]?.jsonPrimitive?.contentOrNull ?: "",
                     refreshToken = data["mqttPwd"]?.jsonPrimitive?.contentOrNull,
                     userId = data["userId"]?.jsonPrimitive?.contentOrNull ?: data["mqttName"]?.jsonPrimitive?.contentOrNull,
                     email = email,
-                    username = data["mqttName"]?.jsonPrimitive?.contentOrNull,
-                    mqttName = data["mqttName"]?.jsonPrimitive?.contentOrNull,
-                    mqttPassword = data["mqttPwd"]?.jsonPrimitive?.contentOrNull
+                    clientId = data["mqttName"]?.jsonPrimitive?.contentOrNull,
+                    clientSecret = data["mqttPwd"]?.jsonPrimitive?.contentOrNull
                 ))
             } catch (e: Exception) {
                 logError("MarsHydro", "Auth failed", e)
@@ -139,8 +138,8 @@ class SharedMarsHydroClient(
                         ?: return@mapNotNull null
                     val deviceType = obj["deviceType"]?.jsonPrimitive?.contentOrNull ?: "light"
                     DiscoveredDevice(
-                        deviceId = pid,
-                        deviceName = obj["devName"]?.jsonPrimitive?.contentOrNull ?: pid,
+                        platformDeviceId = pid,
+                        name = obj["devName"]?.jsonPrimitive?.contentOrNull ?: pid,
                         deviceType = mapDeviceType(deviceType),
                         capabilities = listOf("power", "dimming"),
                         isOnline = obj["online"]?.jsonPrimitive?.intOrNull == 1
@@ -210,8 +209,8 @@ class SharedMarsHydroClient(
             val data = obj["data"]?.jsonObject ?: return null
             val sensor = data["sensor"]?.jsonObject
             SensorData(
-                temperatureC = sensor?.get("temp")?.jsonPrimitive?.floatOrNull,
-                humidityPercent = sensor?.get("humi")?.jsonPrimitive?.floatOrNull,
+                temperature = sensor?.get("temp")?.jsonPrimitive?.floatOrNull,
+                humidity = sensor?.get("humi")?.jsonPrimitive?.floatOrNull,
                 timestamp = currentTimeMillis()
             )
         } catch (e: Exception) { null }

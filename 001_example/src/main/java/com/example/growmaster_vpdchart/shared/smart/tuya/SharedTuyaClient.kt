@@ -35,7 +35,6 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.intOrNull
@@ -265,9 +264,9 @@ class SharedTuyaClient(
                 humidity = humidity,
                 co2 = co2,
                 pm25 = pm25,
-                voc = voc,
-                formaldehyde = formaldehyde,
-                powerUsage = powerUsage,
+                tvoc = voc,
+                hcho = formaldehyde,
+                power = powerUsage,
                 waterLevel = waterLevel,
                 timestamp = currentTimeMillis()
             ))
@@ -309,9 +308,9 @@ class SharedTuyaClient(
             Result.success(DeviceStatus(
                 isOn = isOn,
                 mode = mode,
-                temperature = temperature,
+                targetTemperature = temperature,
                 fanSpeed = fanSpeed,
-                brightness = brightness
+                dimmingLevel = brightness
             ))
         } catch (e: Exception) {
             Result.failure(e)
@@ -707,10 +706,9 @@ class SharedTuyaClient(
                 DiscoveredDevice(
                     platformDeviceId = id,
                     name = obj["name"]?.jsonPrimitive?.content ?: "Unknown",
-                    type = mapTuyaCategory(obj["category"]?.jsonPrimitive?.content ?: ""),
+                    deviceType = mapTuyaCategory(obj["category"]?.jsonPrimitive?.content ?: ""),
                     capabilities = parseTuyaCapabilities(obj),
-                    isOnline = obj["online"]?.jsonPrimitive?.booleanOrNull ?: false,
-                    rawData = null
+                    isOnline = obj["online"]?.jsonPrimitive?.booleanOrNull ?: false
                 )
             } catch (_: Exception) { null }
         }

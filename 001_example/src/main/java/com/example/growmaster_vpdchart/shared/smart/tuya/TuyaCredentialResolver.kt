@@ -112,7 +112,7 @@ object TuyaCredentialResolver {
         return TuyaApiCredentials(
             clientId = clientId,
             clientSecret = clientSecret,
-            regionCode = region,
+            region = region,
             accessToken = access,
             refreshToken = refresh,
             expiry = expiry,

@@ -84,7 +84,7 @@ class SharedVivosunClient : DevicePlatformClient {
                 platform = "vivosun",
                 accessToken = accessToken ?: "",
                 refreshToken = data["refreshToken"]?.jsonPrimitive?.contentOrNull,
-                expiresAt = currentTimeMillis() + 86400_000,
+                tokenExpiry = currentTimeMillis() + 86400_000,
                 userId = userId,
                 email = email,
                 region = "us-east-1",
@@ -121,12 +121,12 @@ class SharedVivosunClient : DevicePlatformClient {
                 val (devType, caps) = classifyDevice(model)
 
                 DiscoveredDevice(
-                    deviceId = thingName,
+                    platformDeviceId = thingName,
                     name = obj["deviceName"]?.jsonPrimitive?.contentOrNull ?: model,
                     deviceType = devType,
                     capabilities = caps,
                     isOnline = obj["online"]?.jsonPrimitive?.booleanOrNull ?: false,
-                    powerDrawWatts = estimatePower(model)
+                    nominalPowerW = estimatePower(model)
                 )
             }
 
@@ -164,7 +164,7 @@ class SharedVivosunClient : DevicePlatformClient {
             Result.success(SensorData(
                 temperature = scaled("inTemp")?.takeIf { it in -20f..60f },
                 humidity = (scaled("inHumi") ?: scaled("outHumi"))?.takeIf { it in 0f..100f },
-                temperatureOutdoor = scaled("outTemp")?.takeIf { it in -20f..60f },
+                outdoorTemperature = scaled("outTemp")?.takeIf { it in -20f..60f },
                 timestamp = currentTimeMillis()
             ))
         } catch (e: Exception) {
@@ -197,8 +197,8 @@ class SharedVivosunClient : DevicePlatformClient {
 
             Result.success(DeviceStatus(
                 isOn = isOn,
-                brightnessPct = brightnessPct,
-                speed = speedPct?.toString()
+                dimmingLevel = brightnessPct,
+                fanSpeed = speedPct?.toString()
             ))
         } catch (e: Exception) {
             logError(TAG, "readDeviceStatus failed", e)
