@@ -19,5 +19,6 @@ data class SensorData(
     val hcho: Float? = null,
     val power: Float? = null,
     val tankFill: Float? = null,
-    val timestamp: Long = 0L
+    val timestamp: Long = 0L,
+    val outdoorTemperature: Float? = null
 )

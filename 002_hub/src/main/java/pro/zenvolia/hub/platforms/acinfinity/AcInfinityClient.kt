@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.slf4j.LoggerFactory
-import pro.zenvolia.hub.platforms.DeviceCommand
+import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
 import pro.zenvolia.hub.platforms.DeviceStatus
 import pro.zenvolia.hub.platforms.DiscoveredDevice
 import pro.zenvolia.hub.platforms.PlatformAccountData
@@ -128,8 +128,8 @@ class AcInfinityClient(
                 PlatformAccountData(
                     platform = platform,
                     accessToken = appId,
-                    tokenExpiresAt = System.currentTimeMillis() + (365L * 24 * 60 * 60 * 1000), // ~1 year
-                    accountIdentifier = appId,
+                    tokenExpiry = System.currentTimeMillis() + (365L * 24 * 60 * 60 * 1000), // ~1 year
+                    userId = appId,
                     email = email,
                 )
             )
@@ -185,9 +185,9 @@ class AcInfinityClient(
                 // Controller itself (for temp/humidity readings)
                 devices.add(
                     DiscoveredDevice(
-                        externalId = devId,
+                        platformDeviceId = devId,
                         name = devName,
-                        type = "sensor",
+                        deviceType = "sensor",
                         capabilities = listOf("temperature_read", "humidity_read"),
                         isOnline = isOnline,
                     )
@@ -235,12 +235,12 @@ class AcInfinityClient(
 
                     devices.add(
                         DiscoveredDevice(
-                            externalId = "${devId}_port$portNum",
+                            platformDeviceId = "${devId}_port$portNum",
                             name = "$portName ($devName)",
-                            type = type,
+                            deviceType = type,
                             capabilities = portCaps,
                             isOnline = portOnline && isOnline,
-                            powerWatts = estimatePortPower(portDeviceType, portName),
+                            nominalPowerW = estimatePortPower(portDeviceType, portName),
                         )
                     )
                 }
@@ -255,9 +255,9 @@ class AcInfinityClient(
                     if (sType != null) {
                         devices.add(
                             DiscoveredDevice(
-                                externalId = "${devId}_sensor$sensorType",
+                                platformDeviceId = "${devId}_sensor$sensorType",
                                 name = "$sName ($devName)",
-                                type = sType,
+                                deviceType = sType,
                                 capabilities = listOf(sensorCapability(sensorType)),
                                 isOnline = isOnline,
                             )
@@ -461,7 +461,7 @@ class AcInfinityClient(
                             11 -> SensorData(co2 = co2)
                             12 -> SensorData(ppfd = ppfd)
                             10 -> SensorData(soilMoisture = soilMoisture)
-                            20 -> SensorData(tankFillPct = tankFill)
+                            20 -> SensorData(tankFill = tankFill)
                             30 -> SensorData(soilEc = soilEc)
                             else -> SensorData()
                         })
@@ -485,7 +485,7 @@ class AcInfinityClient(
                                 } else if (portOnline) {
                                     0f
                                 } else null
-                                return Result.success(SensorData(powerWatts = power))
+                                return Result.success(SensorData(power = power))
                             }
                         }
                         // Port not found in list
@@ -501,7 +501,7 @@ class AcInfinityClient(
                             co2 = co2,
                             soilMoisture = soilMoisture,
                             soilEc = soilEc,
-                            tankFillPct = tankFill,
+                            tankFill = tankFill,
                         )
                     )
                 }
@@ -549,7 +549,7 @@ class AcInfinityClient(
                             DeviceStatus(
                                 isOn,
                                 mode = speed.toString(),
-                                fanSpeedPct = speed * 10,
+                                fanSpeed = (speed * 10).toString(),
                             )
                         )
                     }

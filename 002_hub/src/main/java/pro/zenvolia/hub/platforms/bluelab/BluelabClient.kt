@@ -13,7 +13,7 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.slf4j.LoggerFactory
-import pro.zenvolia.hub.platforms.DeviceCommand
+import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
 import pro.zenvolia.hub.platforms.DeviceStatus
 import pro.zenvolia.hub.platforms.DiscoveredDevice
 import pro.zenvolia.hub.platforms.PlatformAccountData
@@ -137,7 +137,7 @@ class BluelabClient(
             platform = platform,
             accessToken = key,             // API key doubles as access token
             refreshToken = null,
-            tokenExpiresAt = expiresAt,    // 1-year expiry derived from stored creation timestamp
+            tokenExpiry = expiresAt,    // 1-year expiry derived from stored creation timestamp
             userId = orgId,
             clientId = key,
             clientSecret = orgId,
@@ -310,11 +310,11 @@ class BluelabClient(
           } else name
           devices.add(
             DiscoveredDevice(
-              deviceId = deviceId,
+              platformDeviceId = deviceId,
               name = displayName,
-              type = type,
+              deviceType = type,
               capabilities = capabilities,
-              online = online,
+              isOnline = online,
               null,
             )
           )
@@ -435,7 +435,7 @@ class BluelabClient(
       val sd = cached.second
       val hasValues = sd.temperature != null || sd.soilEc != null || sd.soilMoisture != null || sd.ph != null
       return if (hasValues) {
-        Result.success(DeviceStatus(online = true))
+        Result.success(DeviceStatus(isOn = true))
       } else {
         Result.failure(IOException("Bluelab: cached telemetry has no values"))
       }
@@ -456,7 +456,7 @@ class BluelabClient(
     val hasValues = sensorData.temperature != null || sensorData.soilEc != null ||
       sensorData.soilMoisture != null || sensorData.ph != null
     return if (hasValues) {
-      Result.success(DeviceStatus(online = true))
+      Result.success(DeviceStatus(isOn = true))
     } else {
       Result.failure(IOException("Bluelab: no sensor values in response"))
     }

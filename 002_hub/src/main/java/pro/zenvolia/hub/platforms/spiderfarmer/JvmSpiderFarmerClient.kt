@@ -4,7 +4,7 @@ import java.nio.file.Path
 
 import okhttp3.OkHttpClient
 
-import pro.zenvolia.hub.platforms.DeviceCommand
+import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
 import pro.zenvolia.hub.platforms.DeviceStatus
 import pro.zenvolia.hub.platforms.DiscoveredDevice
 import pro.zenvolia.hub.platforms.PlatformAccountData

@@ -94,7 +94,7 @@ class VivosunClient(
                     platform = platform,
                     accessToken = accessToken ?: "",
                     refreshToken = refreshToken,
-                    expiresAt = System.currentTimeMillis() + (24 * 60 * 60 * 1000L), // 24h default
+                    tokenExpiry = System.currentTimeMillis() + (24 * 60 * 60 * 1000L), // 24h default
                     userId = userId,
                     email = email,
                     region = "us-east-1",
@@ -296,12 +296,12 @@ class VivosunClient(
         val (type, capabilities) = classifyVivosunDevice(modelName)
 
         return DiscoveredDevice(
-            deviceId = deviceId,
+            platformDeviceId = deviceId,
             name = deviceName.ifBlank { modelName },
-            type = type,
+            deviceType = type,
             capabilities = capabilities,
             isOnline = isOnline,
-            estimatedPowerWatts = estimatePower(modelName),
+            nominalPowerW = estimatePower(modelName),
         )
     }
 

@@ -21,8 +21,8 @@ class DefaultCacheProber(
             pro.zenvolia.hub.tuya.local.TuyaLocalDeviceInfo(
                 deviceId = input.deviceId,
                 localKey = input.localKey,
-                host = ip,
-                protocolVersion = version
+                ip = ip,
+                version = version
             )
         )
         // A silent device makes withTimeoutOrNull return null after 6 s; orEmpty turns that into

@@ -13,21 +13,21 @@ class ProductionTuyaLocalDeviceHandle(private val delegate: TuyaLocalDevice) : T
     override val version: String = delegate.version
     override val cid: String? = delegate.cid
 
-    override suspend fun queryStatus(): Map<String, Any> = delegate.queryStatus()
+    override suspend fun queryStatus(): Map<String, Any?> = delegate.queryStatus()
 
     /**
      * cidOverride is passed through unchanged, including null; its meaning is decided by the
      * delegate.
      */
-    override suspend fun queryStatus(cidOverride: String?): Map<String, Any> =
+    override suspend fun queryStatus(cidOverride: String?): Map<String, Any?> =
         delegate.queryStatus(cidOverride)
 
-    override suspend fun control(dps: Map<String, Any>): Map<String, Any> = delegate.control(dps)
+    override suspend fun control(dps: Map<String, Any?>): Map<String, Any?> = delegate.control(dps)
 
-    override suspend fun control(dps: Map<String, Any>, cidOverride: String?): Map<String, Any> =
+    override suspend fun control(dps: Map<String, Any?>, cidOverride: String?): Map<String, Any?> =
         delegate.control(dps, cidOverride)
 
-    override suspend fun awaitNextFrame(timeoutMs: Long): Map<String, Any>? =
+    override suspend fun awaitNextFrame(timeoutMs: Long): Map<String, Any?>? =
         delegate.awaitNextFrame(timeoutMs)
 
     override suspend fun sendHeartbeat() = delegate.sendHeartbeat()

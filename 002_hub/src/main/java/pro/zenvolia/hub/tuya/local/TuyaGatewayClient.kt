@@ -145,7 +145,7 @@ class TuyaGatewayClient(
                 val device = deviceFactory.create(
                     deviceId = gatewayDeviceId,
                     ip = gatewayIp,
-                    plaintextKey = gatewayLocalKey,
+                    localKey = gatewayLocalKey,
                     version = protocolVersion,
                     null,
                 )
@@ -153,7 +153,7 @@ class TuyaGatewayClient(
                     val dps = device.queryStatus()
                     // The aggregate is found by the key scan in
                     // parseSubdevicesFromDpMap.
-                    parseSubdevicesFromDpMap(dps.mapValues { it.value })
+                    parseSubdevicesFromDpMap(dps.orEmpty().mapValues { it.value })
                 } finally {
                     // Close failures are swallowed so they cannot replace the parsed result or the
                     // query's own exception.
@@ -174,10 +174,10 @@ class TuyaGatewayClient(
         withContext(Dispatchers.IO) {
             // A null reply is turned into an IOException, so the Result is a failure.
             val response = TuyaHubConnection.controlSubDevice(
-                gatewayDeviceId = gatewayDeviceId,
-                gatewayIp = gatewayIp,
-                gatewayLocalKey = gatewayLocalKey,
-                gatewayProtocolVersion = protocolVersion,
+                hubDeviceId = gatewayDeviceId,
+                hubIp = gatewayIp,
+                hubLocalKey = gatewayLocalKey,
+                version = protocolVersion,
                 subDeviceCid = cid,
                 dps = mapOf(dpId.toString() to value),
                 ipCache = ipCache,
@@ -191,10 +191,10 @@ class TuyaGatewayClient(
     /** Read current state of a specific child. Returns the full DPS map, or null without a reply. */
     suspend fun queryChildState(cid: String): Map<Int, Any?>? = withContext(Dispatchers.IO) {
         val dps = TuyaHubConnection.querySubDevice(
-            gatewayDeviceId = gatewayDeviceId,
-            gatewayIp = gatewayIp,
-            gatewayLocalKey = gatewayLocalKey,
-            gatewayProtocolVersion = protocolVersion,
+            hubDeviceId = gatewayDeviceId,
+            hubIp = gatewayIp,
+            hubLocalKey = gatewayLocalKey,
+            version = protocolVersion,
             subDeviceCid = cid,
             ipCache = ipCache,
         ) ?: return@withContext null
@@ -297,7 +297,7 @@ class TuyaGatewayClient(
         val device = deviceFactory.create(
             deviceId = gatewayDeviceId,
             ip = gatewayIp,
-            plaintextKey = gatewayLocalKey,
+            localKey = gatewayLocalKey,
             version = protocolVersion,
             null,
         )
@@ -329,7 +329,7 @@ class TuyaGatewayClient(
                     // The read timeout is the heartbeat interval, 240_000 ms with the default, so
                     // a heartbeat goes out after each full idle period.
                     val frame = device.awaitNextFrame(timeoutMs = heartbeatIntervalMs)
-                    val events = parseSubdevicesFromDpMap(frame)
+                    val events = parseSubdevicesFromDpMap(frame.orEmpty())
                     for (sub in events) {
                         if (sub.lastDps.isNotEmpty()) {
                             onEvent(TuyaSubdeviceEvent(

@@ -161,12 +161,12 @@ class TuyaGatewayLanListener(
         val version = ipCache.getVersion(gwId) ?: hub.cachedProtocolVersion ?: "3.5"
         val client = TuyaGatewayClient(
             gatewayDeviceId = gwId,
-            localKeyPassthrough = hub.localKey,
-            ip = ip,
-            version = version,
+            gatewayLocalKey = hub.localKey,
+            gatewayIp = ip,
+            protocolVersion = version,
             ipCache = ipCache,
             deviceFactory = deviceFactory,
-            scope = scope,
+            listenerScope = scope,
             initialReconnectMs = clientInitialReconnectMs,
             maxReconnectMs = clientMaxReconnectMs,
             heartbeatIntervalMs = clientHeartbeatIntervalMs,

@@ -200,7 +200,7 @@ class TuyaLanIpCache(private val dataDir: Path) {
 
         private val INSTANCES = ConcurrentHashMap<Path, TuyaLanIpCache>()
 
-        private fun instance(dataDir: Path): TuyaLanIpCache =
+        internal fun instance(dataDir: Path): TuyaLanIpCache =
             INSTANCES.computeIfAbsent(dataDir.toAbsolutePath().normalize()) {
                 TuyaLanIpCache(it)
             }
@@ -254,5 +254,16 @@ class TuyaLanIpCache(private val dataDir: Path) {
             // fresh ones.
             INSTANCES.clear()
         }
+    }
+}
+
+/** Read-only view of [TuyaLanIpCache] for the probe's cache tier: IP plus protocol version per device. */
+object TuyaIpCache {
+    data class Entry(val ip: String, val version: String)
+
+    /** Devices without a cached version get "3.3", the [TuyaLocalDeviceInfo] default. */
+    fun load(dataDir: Path): Map<String, Entry> {
+        val versions = TuyaLanIpCache.versionSnapshot(dataDir)
+        return TuyaLanIpCache.snapshot(dataDir).mapValues { (id, ip) -> Entry(ip, versions[id] ?: "3.3") }
     }
 }

@@ -1,6 +1,340 @@
 package pro.zenvolia.hub.tuya.local
 
 import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.slf4j.LoggerFactory
+
+/**
+ * Probes Tuya devices on the current machine's LAN and reports which of
+ * them are reachable.
+ *
+ * Resolution order per device (each step gated by a remaining-budget
+ * check):
+ *
+ *   1. dp_query against the last-known IP.
+ *   2. UDP broadcast discovery.
+ *   3. Subnet sweep, with responders matched to devices by their local
+ *      key.
+ */
+object TuyaLanProbe {
+    internal val log = LoggerFactory.getLogger("TuyaLanProbe")
+
+    const val DEFAULT_BUDGET_MS: Long = 45_000
+
+    /** Per-device timeout slice. */
+    private const val PER_DEVICE_TIMEOUT_MS: Long = 6_000
+
+    // ── Subnet sweep cache ───────────────────────────────────────────
+    //
+    // The subnet sweep result is reused for 60 seconds so back-to-back
+    // probes don't each run a full sweep.
+    private val sweepMutex = Mutex()
+    /**
+     * lastSweepResponders and lastSweepAt describe one cached sweep. They are written together
+     * under sweepMutex and reset together by clearSweepCache.
+     */
+    @Volatile internal var lastSweepResponders: List<String>? = null
+    @Volatile internal var lastSweepAt: Long = 0L
+    private const val SWEEP_REUSE_MS: Long = 60_000
+
+    /**
+     * One device's probe inputs.
+     */
+    data class Input(
+        val deviceId: String,
+        val localKey: String,
+        val cloudIpHint: String? = null,
+        val isHub: Boolean = false,
+        /** IPs to exclude from the cache tier. */
+        val excludeIps: Set<String> = emptySet(),
+    )
+
+    /** Outcome for one device. */
+    data class PerDeviceResult(
+        val deviceId: String,
+        val ip: String?,
+        /** Tuya protocol version string. */
+        val version: String?,
+        val ok: Boolean,
+        val error: String?,
+        val source: Source,
+    ) {
+        enum class Source { CACHE, UDP, CLOUD_HINT, SUBNET_SWEEP, UNREACHABLE }
+    }
+
+    /** Aggregate of one probe pass. */
+    data class Summary(
+        val results: List<PerDeviceResult>,
+        val reachableCount: Int,
+        val elapsedMs: Long,
+    ) { val anyReachable: Boolean get() = reachableCount > 0 }
+
+    /**
+     * Convenience entry that runs through the cache + UDP + subnet-sweep
+     * cascade with an injectable [dataDir] for cache reads.
+     */
+    suspend fun probe(
+        dataDir: Path,
+        devices: List<Input>,
+        totalBudgetMs: Long = DEFAULT_BUDGET_MS,
+        sweepRunner: TuyaSweepRunner = DefaultTuyaSweepRunner,
+        udpScanner: TuyaUdpScanner = object : TuyaUdpScanner {
+            override suspend fun scan(timeoutMs: Long): List<DiscoveredLocalDevice> =
+                TuyaLocalDiscovery.scan(timeoutMs)
+        },
+        cacheProber: TuyaCacheProber = defaultCacheProber(),
+    ): Summary = withContext(Dispatchers.IO) {
+        val start = System.currentTimeMillis()
+        // Keyed by deviceId, so duplicate inputs share one result and a device is resolved by the
+        // first tier that reaches it.
+        val results = mutableMapOf<String, PerDeviceResult>()
+        // This can go negative once the budget is spent. Every tier checks that it is above zero
+        // before starting.
+        fun remainingMs(): Long = totalBudgetMs - (System.currentTimeMillis() - start)
+        fun pending(): List<Input> = devices.filter { it.deviceId !in results }
+
+        // 1. Last-known IPs from the on-disk cache.
+        val cachedIps = TuyaIpCache.load(dataDir)
+        for (input in pending()) {
+            // The budget is checked only before each device starts. A query already running may
+            // still take up to its full slice.
+            if (remainingMs() <= 0) break
+            val cached = cachedIps[input.deviceId] ?: continue
+            // The device stays pending, so the UDP and sweep tiers can still resolve it at another
+            // address.
+            if (cached.ip in input.excludeIps) continue
+            // A timeout yields null, which counts as failure. The slice is capped by the remaining
+            // budget: with 3,000 ms left, the query gets 3,000 ms rather than 6,000 ms.
+            val ok = withTimeoutOrNull(minOf(PER_DEVICE_TIMEOUT_MS, remainingMs())) {
+                cacheProber.tryDpQuery(input, cached.ip, cached.version)
+            } ?: false
+            if (ok) {
+                results[input.deviceId] = PerDeviceResult(
+                    input.deviceId, cached.ip, cached.version, true, null, PerDeviceResult.Source.CACHE,
+                )
+            }
+        }
+
+        // 2. UDP broadcast discovery.
+        if (pending().isNotEmpty() && remainingMs() > 0) {
+            // One scan serves every pending device, and it gets a single slice rather than one per
+            // device.
+            val discovered = udpScanner.scan(minOf(PER_DEVICE_TIMEOUT_MS, remainingMs()))
+            for (device in discovered) {
+                // pending() is recomputed on every response. A device reported twice keeps its
+                // first result, and responders not in the input list are ignored.
+                val input = pending().firstOrNull { it.deviceId == device.deviceId } ?: continue
+                results[input.deviceId] = PerDeviceResult(
+                    input.deviceId, device.ip, device.version, true, null, PerDeviceResult.Source.UDP,
+                )
+            }
+        }
+
+        // 3. Subnet sweep, responders matched by local key.
+        val subnet = sweepRunner.describeLocalSubnet()
+        // Only devices with a cloud IP hint go to the sweep; each is matched to a responder by its
+        // local key. Devices without a hint stay unreachable.
+        val unresolved = pending().filter { it.cloudIpHint != null }
+        // With no local subnet, the sweep tier is skipped entirely.
+        if (subnet != null && unresolved.isNotEmpty() && remainingMs() > 0) {
+            // The remaining budget bounds only a fresh sweep. A cached result is returned without
+            // scanning.
+            val responders = getCachedOrFreshSweep(sweepRunner, subnet, remainingMs())
+            val matches = sweepRunner.matchDevicesToIps(
+                unresolved.map { it.deviceId to it.localKey },
+                responders,
+                unresolved.filter { it.isHub }.map { it.deviceId }.toSet(),
+            )
+            // Sweep matches carry no protocol version, so version is null for this source.
+            for ((deviceId, ip) in matches) {
+                results[deviceId] = PerDeviceResult(
+                    deviceId, ip, null, true, null, PerDeviceResult.Source.SUBNET_SWEEP,
+                )
+            }
+        }
+
+        summarise(results, devices, start)
+    }
+
+    /**
+     * Returns the subnet sweep responders, reused from the local or the
+     * shared sweep cache when fresh; otherwise runs a fresh subnet sweep
+     * and caches the result.
+     * Thread-safe via [sweepMutex].
+     */
+    internal suspend fun getCachedOrFreshSweep(
+        sweepRunner: TuyaSweepRunner,
+        subnet: TuyaSubnetSweep.SubnetInfo,
+        sweepBudgetMs: Long,
+    ): List<String> = sweepMutex.withLock {
+        // Check the shared cache as well as the local one (60-second TTL).
+        // When both caches have results, pick the one with MORE responders
+        // to avoid a smaller shared result shadowing a larger local result.
+        val sharedCached = sweepRunner.getCachedResponders(SWEEP_REUSE_MS)
+        val localCached = lastSweepResponders
+        val now = System.currentTimeMillis()
+        val localAge = now - lastSweepAt
+        // While lastSweepAt is still 0, the age equals the current epoch time, so the local cache
+        // counts as stale until the first sweep or adoption.
+        val localFresh = localAge < SWEEP_REUSE_MS
+
+        when {
+            // When both caches are fresh, the shared result wins only if it has strictly more
+            // responders. On a tie the local list is kept.
+            localFresh && localCached != null -> {
+                // Both have results — prefer the larger one
+                if (sharedCached != null && sharedCached.first.size > localCached.size) {
+                    log.info("subnet sweep cache hit (shared {}ms old, {} responders) — preferred over local", sharedCached.second, sharedCached.first.size)
+                    lastSweepResponders = sharedCached.first
+                    // Back-date the local timestamp by the shared result's age so the local copy
+                    // expires together with the shared one. A result shared at 20,000 ms old is
+                    // reused locally for only 40,000 ms more.
+                    lastSweepAt = System.currentTimeMillis() - sharedCached.second
+                    sharedCached.first
+                } else {
+                    log.info("subnet sweep cache hit ({}ms old, {} responders) — reusing", localAge, localCached.size)
+                    localCached
+                }
+            }
+            sharedCached != null -> {
+                log.info("subnet sweep cache hit (shared {}ms old, {} responders) — reusing", sharedCached.second, sharedCached.first.size)
+                lastSweepResponders = sharedCached.first
+                // Back-dated for the same reason, so the local TTL never outlives the shared
+                // result it copied.
+                lastSweepAt = System.currentTimeMillis() - sharedCached.second
+                sharedCached.first
+            }
+            else -> {
+                // No cache — run fresh sweep.
+                val fresh = sweepRunner.scanTuyaPorts(subnet, sweepBudgetMs)
+                lastSweepResponders = fresh
+                lastSweepAt = System.currentTimeMillis()
+                fresh
+            }
+        }
+    }
+
+    /**
+     * Clear the cached subnet sweep result, together with the shared
+     * [TuyaSubnetSweep] cache.
+     */
+    fun clearSweepCache() {
+        lastSweepResponders = null
+        lastSweepAt = 0L
+        // Clears the shared cache as well, so the next sweep cannot adopt that result instead of
+        // scanning.
+        TuyaSubnetSweep.clearCache()
+    }
+
+    // ── Default cache prober using the shared client's device-ID path ──
+
+    private fun defaultCacheProber(): TuyaCacheProber {
+        // Default arguments are evaluated on each call, so each probe without an explicit prober
+        // gets its own client.
+        val client = TuyaLocalClient()
+        return DefaultCacheProber(client)
+    }
+
+    internal fun summarise(
+        results: Map<String, PerDeviceResult>,
+        devices: List<Input>,
+        start: Long,
+    ): Summary {
+        // Output keeps the input order. Every device without a result is reported as unreachable
+        // with "no LAN path".
+        val ordered = devices.map { d ->
+            results[d.deviceId] ?: PerDeviceResult(
+                d.deviceId, null, null, false,
+                "no LAN path", PerDeviceResult.Source.UNREACHABLE,
+            )
+        }
+        val elapsed = System.currentTimeMillis() - start
+        // Duplicate inputs are counted once per occurrence.
+        val reachable = ordered.count { it.ok }
+        log.info("LAN probe summary: {}/{} reachable in {}ms", reachable, ordered.size, elapsed)
+        return Summary(ordered, reachable, elapsed)
+    }
+
+    /**
+     * Subnet sweep operations. Interface so tests can supply a stub.
+     *
+     * The default implementation chains through to [TuyaSubnetSweep].
+     */
+    interface TuyaSweepRunner {
+        /**
+         * Scans [subnet] for Tuya hosts within [budgetMs] and returns the
+         * IPs that responded.
+         */
+        suspend fun scanTuyaPorts(subnet: TuyaSubnetSweep.SubnetInfo, budgetMs: Long): List<String>
+
+        /**
+         * Describes the local subnet the sweep should cover, or null when
+         * there is none.
+         */
+        fun describeLocalSubnet(): TuyaSubnetSweep.SubnetInfo?
+
+        /**
+         * For each (deviceId, localKey) pair, picks a matching IP from
+         * [candidateIps]. Returns a map of deviceId → matched IP.
+         */
+        suspend fun matchDevicesToIps(
+            devices: List<Pair<String, String>>,
+            candidateIps: List<String>,
+            hubDeviceIds: Set<String>,
+        ): Map<String, String>
+
+        /**
+         * Returns the cached sweep responders together with their age in
+         * ms, or null when no result younger than [maxAgeMs] is cached.
+         */
+        fun getCachedResponders(maxAgeMs: Long): Pair<List<String>, Long>?
+    }
+
+    /** Default runner backed by the real sweep/matcher. */
+    object DefaultTuyaSweepRunner : TuyaSweepRunner {
+        override fun describeLocalSubnet(): TuyaSubnetSweep.SubnetInfo? =
+            TuyaSubnetSweep.describeLocalSubnet()
+
+        override fun getCachedResponders(maxAgeMs: Long): Pair<List<String>, Long>? =
+            TuyaSubnetSweep.getCachedResponders(maxAgeMs)
+
+        override suspend fun scanTuyaPorts(
+            subnet: TuyaSubnetSweep.SubnetInfo,
+            budgetMs: Long,
+        ): List<String> = TuyaSubnetSweep.scanTuyaPorts(subnet, budgetMs)
+
+        override suspend fun matchDevicesToIps(
+            devices: List<Pair<String, String>>,
+            candidateIps: List<String>,
+            hubDeviceIds: Set<String>,
+        ): Map<String, String> =
+            TuyaSubnetSweep.matchDevicesToIps(devices, candidateIps, hubDeviceIds)
+    }
+
+    /**
+     * Cache-tier dp_query. Interface so tests can supply a stub.
+     */
+    interface TuyaCacheProber {
+        /**
+         * Attempts a dp_query against [ip] with protocol [version].
+         * Returns true when the device answered.
+         */
+        suspend fun tryDpQuery(
+            input: Input,
+            ip: String,
+            version: String,
+        ): Boolean
+    }
+
+    /** UDP broadcast discovery. Interface so tests can supply a stub. */
+    interface TuyaUdpScanner {
+        suspend fun scan(timeoutMs: Long): List<DiscoveredLocalDevice>
+    }
+}
 
 /**
  * Wipe the entire resolver-level LAN cache file + reset the in-process
@@ -13,5 +347,5 @@ fun clearAllLanCaches(dataDir: Path) {
     TuyaSubnetSweep.clearCache()
     TuyaLanProbe.lastSweepResponders = null
     TuyaLanProbe.lastSweepAt = 0L
-    TuyaLanIpCache(dataDir).clearAll()
+    TuyaLanIpCache.clearAll(dataDir)
 }

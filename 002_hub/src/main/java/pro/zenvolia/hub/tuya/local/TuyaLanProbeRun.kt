@@ -20,7 +20,7 @@ internal suspend fun runProbe(
     // With no devices, return an empty summary before touching the IP cache.
     if (devices.isEmpty()) return TuyaLanProbe.Summary(emptyList(), 0, 0)
 
-    val ipCache = TuyaLanIpCache(dataDir)
+    val ipCache = TuyaLanIpCache.instance(dataDir)
     val results = mutableMapOf<String, TuyaLanProbe.PerDeviceResult>()
 
     // ── Layer 0 — IP cache fast-path ─────────────────────────────────────
@@ -200,3 +200,9 @@ internal suspend fun runProbe(
     }
     return TuyaLanProbe.summarise(results, devices, startedAt)
 }
+
+/** UDP tier of [runProbe]: the devices whose discovery beacons arrive within [timeoutMs]. */
+internal suspend fun discoverLocalDevices(
+    udpScanner: TuyaLanProbe.TuyaUdpScanner,
+    timeoutMs: Long,
+): List<DiscoveredLocalDevice> = udpScanner.scan(timeoutMs)

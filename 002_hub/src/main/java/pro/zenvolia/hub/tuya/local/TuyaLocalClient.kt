@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory
  * The client does not retry: failures are logged and reported as an empty
  * map or null to the caller.
  */
-internal class TuyaLocalClient {
+class TuyaLocalClient {
 
     private val sessions = ConcurrentHashMap<String, TuyaLocalDevice>()
     private val info = ConcurrentHashMap<String, TuyaLocalDeviceInfo>()

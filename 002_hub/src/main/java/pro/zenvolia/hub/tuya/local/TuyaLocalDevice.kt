@@ -97,12 +97,12 @@ class TuyaLocalDevice(
     /**
      * SET DPs. Caller passes the dp set verbatim.
      */
-    suspend fun control(dps: Map<String, Any>): Map<String, Any?> = control(dps, cid)
+    suspend fun control(dps: Map<String, Any?>): Map<String, Any?> = control(dps, cid)
 
     /**
      * Per-call cid override — variant of [queryStatus]'s cidOverride.
      */
-    suspend fun control(dps: Map<String, Any>, cidOverride: String?): Map<String, Any?> = withContext(Dispatchers.IO) {
+    suspend fun control(dps: Map<String, Any?>, cidOverride: String?): Map<String, Any?> = withContext(Dispatchers.IO) {
         val tSeconds = System.currentTimeMillis() / 1000L
         val dpsJson = JSONObject().apply { for ((k, v) in dps) put(k, v) }
         val (command, plaintext) = when (protocolVersion) {
@@ -624,4 +624,4 @@ class TuyaLocalDevice(
 
 /** Whether [command]'s payload carries the version header. */
 internal fun needsVersionHeader(command: TuyaCommand): Boolean =
-    command == TuyaCommand.CONTROL || command == TuyaCommand.CONTROL_NEW
+    command == TuyaCommand.CONTROL || command == TuyaCommand.CONTROL_NEW || command == TuyaCommand.STATUS

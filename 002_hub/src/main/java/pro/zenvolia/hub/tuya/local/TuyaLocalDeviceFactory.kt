@@ -5,7 +5,7 @@ package pro.zenvolia.hub.tuya.local
  *
  * [cid] is non-null only for sub-devices reached through a gateway.
  */
-internal fun interface TuyaLocalDeviceFactory {
+fun interface TuyaLocalDeviceFactory {
     /**
      * As a fun interface, any lambda taking these five arguments works as a factory.
      */

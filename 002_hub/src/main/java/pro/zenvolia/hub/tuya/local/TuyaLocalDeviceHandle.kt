@@ -6,7 +6,7 @@ package pro.zenvolia.hub.tuya.local
  * All operations are suspending; implementations are responsible for
  * whatever serialisation / single-flight semantics they apply.
  */
-internal interface TuyaLocalDeviceHandle {
+interface TuyaLocalDeviceHandle {
     val deviceId: String
     val ip: String
     val version: String

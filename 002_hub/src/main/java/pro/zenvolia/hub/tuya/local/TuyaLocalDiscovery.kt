@@ -173,8 +173,8 @@ object TuyaLocalDiscovery {
                 while (isActive && System.currentTimeMillis() < deadline) {
                     val reqFrame = try {
                         TuyaFrameCodecV35.encode(
-                            seqNo = 0,
-                            cmd = TuyaCommand.REQ_DEVINFO,
+                            sequence = 0,
+                            command = TuyaCommand.REQ_DEVINFO,
                             payload = reqPayload,
                             cipher = udpCipher
                         )
