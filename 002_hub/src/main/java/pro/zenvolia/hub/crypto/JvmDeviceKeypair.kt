@@ -134,7 +134,7 @@ public class JvmDeviceKeypair(private val dataDir: Path) {
     public fun signDetached(message: ByteArray): ByteArray {
         val kp = getOrCreate()
         val signature = ByteArray(64)
-        val ok = sodium.cryptoSignDetached(signature, message, message.size, kp.secretKey)
+        val ok = sodium.cryptoSignDetached(signature, message, message.size.toLong(), kp.secretKey)
         check(ok) { "Ed25519 sign failed" }
         return signature
     }

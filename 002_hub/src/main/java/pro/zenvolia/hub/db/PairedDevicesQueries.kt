@@ -149,11 +149,11 @@ public class PairedDevicesQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(arrayOf("paired_devices"), listener = listener)
+      driver.addListener("paired_devices", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(arrayOf("paired_devices"), listener = listener)
+      driver.removeListener("paired_devices", listener = listener)
     }
 
     /**

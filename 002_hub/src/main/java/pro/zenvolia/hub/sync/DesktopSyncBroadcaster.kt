@@ -82,7 +82,7 @@ class DesktopSyncBroadcaster(
         // the same identity. Only the HLC advances.
         val meta = ensureMetaFor(table, rowId)
         val newHlc = hlc.now()
-        syncMetaDao.upsert(meta.copy(hlc = newHlc.toString()))
+        syncMetaDao.upsert(meta.copy(lastHlc = newHlc.toString()))
         val record = SyncRecord(
             table = table,
             globalUuid = meta.globalUuid,
@@ -152,8 +152,8 @@ class DesktopSyncBroadcaster(
             val sessionKey = runCatching { PeerSessionCrypto.sessionKeyWith(keypair, peerKey) }
                 .getOrNull() ?: continue
             val payload = DiarySyncMessage.Delta(
-                sender = nodeId,
-                vectorClock = HlcTimestamp(0, 0, nodeId),
+                senderNodeId = nodeId,
+                sinceHlc = HlcTimestamp(0, 0, nodeId),
                 records = listOf(record),
             )
             val sealed = runCatching { PeerSessionCrypto.seal(sessionKey, payload.toJson().toByteArray(Charsets.UTF_8)) }
@@ -167,10 +167,11 @@ class DesktopSyncBroadcaster(
             val result = cloudRelay.store(
                 fromPeerHash = fromPeerHash,
                 toPeerHash = toPeerHash,
-                sealedEnvelope = sealed,
+                encryptedBlob = sealed,
                 priority = com.example.growmaster_vpdchart.shared.sync.PushPriority.HIGH,
-                hlcMs = hlcTs.physicalMillis,
-                hmacKey = hmacKey,
+                hlc = hlcTs.physicalMillis,
+                hmacSecret = hmacKey,
+                expiresAt = expiresAt,
             )
             if (result.isSuccess) {
                 anySucceeded = true
@@ -218,8 +219,8 @@ class DesktopSyncBroadcaster(
         }
 
         val payload = DiarySyncMessage.Delta(
-            sender = nodeId,
-            vectorClock = HlcTimestamp(0, 0, nodeId),
+            senderNodeId = nodeId,
+            sinceHlc = HlcTimestamp(0, 0, nodeId),
             records = listOf(record),
         )
         // The payload is serialized once and sealed separately for each peer under that peer's
@@ -243,10 +244,10 @@ class DesktopSyncBroadcaster(
             val result = cloudRelay.store(
                 fromPeerHash = fromPeerHash,
                 toPeerHash = toPeerHash,
-                sealedEnvelope = sealedEnvelope,
+                encryptedBlob = sealedEnvelope,
                 priority = PushPriority.NORMAL,
-                hlcMs = record.lastHlc.physicalMillis,
-                hmacKey = hmacKey,
+                hlc = record.lastHlc.physicalMillis,
+                hmacSecret = hmacKey,
             )
             if (result.isFailure) {
                 log.warn("relayDelta store failed peer={} table={} reason={}", toPeerHash.take(8), record.table, result.exceptionOrNull()?.message)

@@ -205,5 +205,8 @@ class GenericTableDao(private val db: HubDatabase) {
         val bodyJson: String,
         val updatedAt: Long,
         val tombstone: Boolean,
-    )
+    ) {
+        /** SQLDelight selects read `tombstone` as the stored 0/1 Long; any nonzero value is a tombstone. */
+        constructor(id: Long, bodyJson: String, updatedAt: Long, tombstone: Long) : this(id, bodyJson, updatedAt, tombstone != 0L)
+    }
 }

@@ -24,8 +24,8 @@ import org.slf4j.LoggerFactory
  * fetch requests with `HMAC-SHA256(secret, "${destHash}|${fetchedAt}")`.
  */
 open class JvmCloudRelayClient(
-    /** Relay base URL. */
-    private val baseUrl: String = DEFAULT_RELAY_URL,
+    /** Relay base URL; the HUB_RELAY_URL env-var overrides the default. */
+    private val baseUrl: String = System.getenv("HUB_RELAY_URL")?.takeIf { it.isNotBlank() } ?: DEFAULT_RELAY_URL,
     private val httpClient: OkHttpClient = defaultClient(),
 ) {
 

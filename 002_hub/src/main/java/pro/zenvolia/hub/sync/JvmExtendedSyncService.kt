@@ -160,7 +160,7 @@ class JvmExtendedSyncService(
         val snapshotHlc = hlc.now()
         val records = mutableListOf<SyncRecord>()
 
-        for (table in generic.getSupportedTables()) {
+        for (table in generic.supportedTables) {
             val rows = generic.selectActive(table)
             for (row in rows) {
                 // A row without metadata gets a fresh uuid stamped with the current HLC, so it
@@ -191,7 +191,7 @@ class JvmExtendedSyncService(
         }
 
         return DiarySyncMessage.Snapshot(
-            sourceNodeId = nodeId,
+            senderNodeId = nodeId,
             snapshotHlc = snapshotHlc,
             records = records,
         )

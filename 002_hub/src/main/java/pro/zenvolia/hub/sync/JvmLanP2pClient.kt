@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
+import pro.zenvolia.hub.db.HubDatabase
 
 /**
  * JVM-side LAN client — connects to a pairing listener and drives the
@@ -33,6 +34,8 @@ class JvmLanP2pClient(
     private val keypair: JvmDeviceKeypair,
     /** Optional configuration for post-handshake sync. */
     private val syncProvider: PostPairSync.Provider? = null,
+    /** When supplied, the accepted target is kept in paired_devices as trusted. */
+    private val db: HubDatabase? = null,
 ) : AutoCloseable {
 
     sealed class State {
@@ -122,12 +125,12 @@ class JvmLanP2pClient(
 
         // M3 → send.
         val full = PairingHandshake.transcript(
-            ourEd25519Pub = ourIdentity.publicKey,
-            targetEd25519Pub = m2.identityPub,
-            ephemeralI = ourEphemeral.publicKey,
-            ephemeralT = m2.ephemeralPub,
+            initiatorIdentityPub = ourIdentity.publicKey,
+            targetIdentityPub = m2.identityPub,
+            initiatorEphemeralPub = ourEphemeral.publicKey,
+            targetEphemeralPub = m2.ephemeralPub,
             // Transcript without a session key suffix.
-            sessionKey = ByteArray(0),
+            nonceBytes = ByteArray(0),
         )
         // Signs the full transcript with an empty session-key suffix, since the key is only
         // derived after M3.
@@ -175,6 +178,7 @@ class JvmLanP2pClient(
             _state.value = State.Failed(ack.reason.ifBlank { "target_rejected" })
             return
         }
+        db?.trustPairedPeer(m2.identityPub)
         _state.value = State.Paired(m2.identityPub, sessionKey)
 
         // Optional post-pair sync over the same TCP stream. Any throw
@@ -187,7 +191,7 @@ class JvmLanP2pClient(
                     output = output,
                     sessionKey = sessionKey,
                     provider = provider,
-                    isInitiator = true,
+                    weGoFirst = true,
                 )
                 _state.value = State.Synced(m2.identityPub, sessionKey, report)
             } catch (t: Throwable) {

@@ -25,6 +25,7 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
+import pro.zenvolia.hub.db.HubDatabase
 
 /**
  * Accepts one initiator at a time: each connection, SAS wait included, runs to the end before the
@@ -33,12 +34,14 @@ import pro.zenvolia.hub.crypto.JvmDeviceKeypair
 class JvmLanP2pHost(
     private val keypair: JvmDeviceKeypair,
     private val syncProvider: PostPairSync.Provider? = null,
+    private val db: HubDatabase? = null,
 ) : AutoCloseable {
 
     /**
      * @param syncProvider when supplied AND the user accepts the SAS,
      *  this host kicks off bidirectional post-pair sync over the
      *  just-established session key. null = no sync (handshake-only).
+     * @param db when supplied, the accepted peer is kept in paired_devices as trusted.
      */
 
     sealed class State {
@@ -161,8 +164,8 @@ class JvmLanP2pHost(
         P2pFraming.write(
             output,
             P2pMessage.TargetProof(
-                targetIdentityPub = targetIdentity.publicKey,
-                targetEphemeralPub = targetEphemeral.publicKey,
+                identityPub = targetIdentity.publicKey,
+                ephemeralPub = targetEphemeral.publicKey,
                 signature = targetSig,
             ),
         )
@@ -185,7 +188,7 @@ class JvmLanP2pHost(
         // Sends the rejecting Ack before throwing so the initiator gets a reason rather than only
         // a closed socket.
         if (!sigOk) {
-            P2pFraming.write(output, P2pMessage.Ack(accept = false, reason = "bad_signature"))
+            P2pFraming.write(output, P2pMessage.Ack(ok = false, reason = "bad_signature"))
             throw SecurityException("initiator signature verification failed")
         }
 
@@ -223,11 +226,12 @@ class JvmLanP2pHost(
         val accepted = response.get()
         // The Ack goes out before the local state changes, so the initiator learns the decision
         // even if a state observer is slow.
-        P2pFraming.write(output, P2pMessage.Ack(accept = accepted, reason = if (accepted) "" else "user_rejected"))
+        P2pFraming.write(output, P2pMessage.Ack(ok = accepted, reason = if (accepted) "" else "user_rejected"))
         if (!accepted) {
             _state.value = State.Failed("user_rejected")
             return
         }
+        db?.trustPairedPeer(m3.identityPub)
         _state.value = State.Paired(
             initiatorIdentityPub = m3.identityPub,
             sessionKey = sessionKey,
@@ -245,7 +249,7 @@ class JvmLanP2pHost(
                 output = output,
                 sessionKey = sessionKey,
                 provider = provider,
-                isInitiator = false,
+                weGoFirst = false,
             )
             _state.value = State.Synced(
                 initiatorIdentityPub = m3.identityPub,
@@ -298,4 +302,16 @@ class JvmLanP2pHost(
         private const val SERVICE_TYPE: String = "_zenvolia._tcp.local."
         private const val HANDSHAKE_TIMEOUT_MS: Int = 30_000
     }
+}
+
+/** Keeps a LAN-paired peer as a trusted paired device (relay sync serves trusted peers only). */
+internal fun HubDatabase.trustPairedPeer(identityPub: ByteArray) {
+    val now = System.currentTimeMillis()
+    pairedDevicesQueries.upsert(
+        public_key_hex = identityPub.joinToString("") { String.format("%02x", it) },
+        device_name = "LAN ${JvmDeviceKeypair.shortFingerprintFor(identityPub)}",
+        paired_at = now,
+        last_seen_at = now,
+        trusted = 1L,
+    )
 }

@@ -12,14 +12,17 @@ class JvmSyncProviderFactory(
     private val db: HubDatabase,
     private val keypair: JvmDeviceKeypair
 ) {
+    /** The hub's one node id; DaemonMain signs with it too. */
+    val nodeId: String by lazy { derivedNodeId() }
+
+    /** The hub's one clock, shared by every service built here and by DaemonMain. */
+    val hlc: HybridLogicalClock by lazy { HybridLogicalClock(nodeId) }
+
     /**
      * Build the sync service without backfilling sync metadata.
      */
     fun buildService(): JvmExtendedSyncService {
-        // Unlike buildProvider, no metadata backfill runs here, and every call builds a new clock
-        // and DAO.
-        val nodeId = derivedNodeId()
-        val hlc = HybridLogicalClock(nodeId)
+        // Unlike buildProvider, no metadata backfill runs here, and every call builds a new DAO.
         val syncMetaDao = JvmSyncMetaDao(db)
         return JvmExtendedSyncService(
             db = db,
@@ -31,8 +34,6 @@ class JvmSyncProviderFactory(
 
     /** Backfill sync metadata, then build a provider wrapping a freshly created service. */
     suspend fun buildProvider(): PostPairSync.Provider {
-        val nodeId = derivedNodeId()
-        val hlc = HybridLogicalClock(nodeId)
         val syncMetaDao = JvmSyncMetaDao(db)
 
         // Backfill sync metadata for all existing records.

@@ -26,7 +26,7 @@ object SyncHelper {
     ): BackfillReport {
         val tableDao = GenericTableDao(db)
         var assigned = 0
-        for (table in tableDao.getSupportedTables()) {
+        for (table in tableDao.supportedTables) {
             for (entity in tableDao.selectAll(table)) {
                 // Rows that already have a record are skipped and keep their UUID, so a second run
                 // assigns nothing and reports zero.
