@@ -55,7 +55,7 @@ fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
             respondError(HttpStatusCode.BadRequest, "unsupported_capabilities", "Phone advertised ${phone.capabilities}")
             return@post
         }
-        val peerPubKeyHex = phone.publicKey.joinToString("") { "%02x".format(it) }
+        val peerPubKeyHex = phone.publicKey.toHex()
         val now = System.currentTimeMillis()
         dbStep(log, "paired_devices upsert") {
             db.pairedDevicesQueries.upsert(
