@@ -11,6 +11,8 @@ import java.net.http.HttpResponse
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
 import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 class PhoneStub(
     private val deviceName: String = "Stub Phone",
@@ -53,10 +55,9 @@ class PhoneStub(
     private val http = HttpClient.newHttpClient()
 
     companion object {
-        /** Reads a string field of a flat JSON object. */
+        /** Reads a top-level string field of a JSON object. */
         fun field(json: String, name: String): String =
-            Regex("\"$name\"\\s*:\\s*\"([^\"]*)\"").find(json)?.groupValues?.get(1)
-                ?: error("no \"$name\" in $json")
+            Json.parseToJsonElement(json).jsonObject.str(name) ?: error("no \"$name\" in $json")
     }
 }
 
