@@ -222,13 +222,14 @@ class JvmDeviceManager internal constructor(
             val (transport, gotResponse) = when (device.platform) {
                 Platform.TUYA -> pollTuya(device)
                 // On ticks without a cloud poll, the platform's usual transport is reported and
-                // counted as a response, so lastSeen still advances every tick.
-                Platform.AC_INFINITY -> if (pollCloud) pollAcInfinity(device) else DeviceTransport.WIFI_CLOUD to true
-                Platform.MARS_HYDRO -> if (pollCloud) pollMarsHydro(device) else DeviceTransport.MQTT to true
-                Platform.SPIDER_FARMER -> if (pollCloud) pollSpiderFarmer(device) else DeviceTransport.MQTT to true
-                Platform.VIVOSUN -> if (pollCloud) pollVivosun(device) else DeviceTransport.WIFI_CLOUD to true
-                Platform.BLUELAB -> if (pollCloud) pollBluelab(device) else DeviceTransport.WIFI_CLOUD to true
-                Platform.WITNESS_CLOUD -> if (pollCloud) pollWitness(device) else DeviceTransport.WIFI_CLOUD to true
+                // counted as a response when the platform has a client, so lastSeen still advances
+                // every tick.
+                Platform.AC_INFINITY -> if (pollCloud) pollAcInfinity(device) else DeviceTransport.WIFI_CLOUD to (acInfinityClient != null)
+                Platform.MARS_HYDRO -> if (pollCloud) pollMarsHydro(device) else DeviceTransport.MQTT to (marsHydroClient != null)
+                Platform.SPIDER_FARMER -> if (pollCloud) pollSpiderFarmer(device) else DeviceTransport.MQTT to (spiderFarmerClient != null)
+                Platform.VIVOSUN -> if (pollCloud) pollVivosun(device) else DeviceTransport.WIFI_CLOUD to (vivosunClient != null)
+                Platform.BLUELAB -> if (pollCloud) pollBluelab(device) else DeviceTransport.WIFI_CLOUD to (bluelabClient != null)
+                Platform.WITNESS_CLOUD -> if (pollCloud) pollWitness(device) else DeviceTransport.WIFI_CLOUD to (witnessClient != null)
             }
             // The transport is recorded even when the device gave no response. Only lastSeen
             // depends on gotResponse.
@@ -241,8 +242,9 @@ class JvmDeviceManager internal constructor(
     }
 
     private suspend fun pollTuya(device: RegisteredDevice): Pair<DeviceTransport, Boolean> {
-        // No Tuya probe yet; always reported as UNKNOWN and not reached.
-        return DeviceTransport.UNKNOWN to false
+        // A LAN status query; a device not registered with the local client is not reached.
+        return if (tuyaLocalClient.isReachable(device.platformDeviceId)) DeviceTransport.LAN to true
+        else DeviceTransport.UNKNOWN to false
     }
 
     private suspend fun pollAcInfinity(device: RegisteredDevice): Pair<DeviceTransport, Boolean> {
