@@ -36,14 +36,14 @@ class TuyaSceneMirror(
     private val storage: PlatformStorage
 ) {
 
-    fun isEnabled(): Boolean = storage.getBoolean(KEY_ENABLED, defaultValue = false)
+    fun isEnabled(): Boolean = storage.getBoolean(KEY_ENABLED, default = false)
 
     fun setEnabled(enabled: Boolean) {
         storage.putBoolean(KEY_ENABLED, enabled)
     }
 
     fun hasPromptBeenShown(): Boolean =
-        storage.getBoolean(KEY_PROMPT_SHOWN, defaultValue = false)
+        storage.getBoolean(KEY_PROMPT_SHOWN, default = false)
 
     fun markPromptSeen() {
         if (!hasPromptBeenShown()) {

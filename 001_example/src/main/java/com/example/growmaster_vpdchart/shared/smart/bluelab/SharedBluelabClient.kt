@@ -31,7 +31,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * Bluelab REST API client (shared, KMP).
  * API key + orgId auth, poll-based (60-second minimum interval).
  */
-class SharedBluelabClient : DevicePlatformClient {
+class SharedBluelabClient(
+    private val baseUrl: String = "https://api.edenic.io/api/v1"
+) : DevicePlatformClient {
 
     companion object {
         private val TAG = "SharedBluelabClient"
@@ -41,7 +43,6 @@ class SharedBluelabClient : DevicePlatformClient {
 
     override val platform = "bluelab"
     private val http: HttpClient = createHttpClient()
-    private val baseUrl = "https://api.edenic.io/api/v1"
     private var lastRequestTime = 0L
     private val rateLimitMutex = Mutex()
 

@@ -42,20 +42,19 @@ import kotlinx.serialization.json.put
  * FULLY SHARED: Auth, device discovery, MQTT, BLE protocol.
  */
 class SharedMarsHydroClient(
-    private val brand: String = "mars_hydro" // or "spider_farmer"
-) : DevicePlatformClient {
-
-    override val platform = brand
-    private val http = createHttpClient()
-
+    private val brand: String = "mars_hydro", // or "spider_farmer"
     /**
      * Only the exact value "spider_farmer" selects the Spider Farmer hosts; any other brand string
      * uses Mars Hydro.
      */
-    private val baseUrl = if (brand == "spider_farmer")
+    private val baseUrl: String = if (brand == "spider_farmer")
         "https://api.spider-farmer.com/api/ios"
     else
         "https://mars-pro.api.lgledsolutions.com/api/ios"
+) : DevicePlatformClient {
+
+    override val platform = brand
+    private val http = createHttpClient()
 
     val mqttBroker = if (brand == "spider_farmer")
         "ssl://sf.mqtt.spider-farmer.com:8883"

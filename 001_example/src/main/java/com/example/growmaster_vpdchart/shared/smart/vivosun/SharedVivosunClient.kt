@@ -37,12 +37,13 @@ import kotlinx.serialization.json.put
 /**
  * Shared multiplatform Vivosun cloud client.
  */
-class SharedVivosunClient : DevicePlatformClient {
+class SharedVivosunClient(
+    private val baseUrl: String = "https://api-prod.next.vivosun.com"
+) : DevicePlatformClient {
 
     override val platform = "vivosun"
 
     private val http = createHttpClient()
-    private val baseUrl = "https://api-prod.next.vivosun.com"
 
     private val stateMutex = Mutex()
     private var loginToken: String? = null

@@ -1,0 +1,20 @@
+// Launcher for all stand-ins of outside servers: starts each on 127.0.0.1 and prints where.
+// Add a line to `stubs` for a new stand-in. Ports: the given ones, or pass `--any-port` for free ports.
+package stubs
+
+fun main(args: Array<String>) {
+    val anyPort = "--any-port" in args
+    val stubs = listOf(
+        Triple("Tuya OpenAPI", 18101, TuyaCloudStub()),
+        Triple("AC Infinity", 18102, AcInfinityCloudStub()),
+        Triple("Bluelab", 18103, BluelabCloudStub()),
+        Triple("Vivosun", 18104, VivosunCloudStub()),
+        Triple("Mars Hydro", 18105, MarsHydroCloudStub("mars_hydro")),
+        Triple("Spider Farmer", 18106, MarsHydroCloudStub("spider_farmer")),
+    )
+    for ((name, port, stub) in stubs) {
+        stub.start(if (anyPort) 0 else port)
+        println("$name stand-in: ${stub.baseUrl}")
+    }
+    Thread.currentThread().join()
+}
