@@ -24,6 +24,9 @@ object TuyaLocalDiscovery {
 
     private val log = LoggerFactory.getLogger("TuyaLocalDiscovery")
 
+    /** Where REQ_DEVINFO is sent; null = the subnet broadcast address and 255.255.255.255 (tests use 127.0.0.1). */
+    @Volatile var requestTargets: List<String>? = null
+
     /**
      * Listen on UDP 6666 and 6667 for [timeoutMs]. Returns the union
      * of unique devices found across all listeners.
@@ -155,7 +158,7 @@ object TuyaLocalDiscovery {
             // Falls back to 255.255.255.255 only if subnet detection fails.
             val sub = TuyaSubnetSweep.describeLocalSubnet()
             val derivedBroadcast = sub?.let { computeBroadcastIp(it.localIp, it.prefixLen) }
-            val broadcastTargets = listOfNotNull(derivedBroadcast, "255.255.255.255")
+            val broadcastTargets = (requestTargets ?: listOfNotNull(derivedBroadcast, "255.255.255.255"))
                 .distinct()
                 .map { InetAddress.getByName(it) }
 

@@ -1,0 +1,68 @@
+package pro.zenvolia.hub.tuya.local
+
+import java.nio.file.Path
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.io.TempDir
+import stubs.TuyaLanDeviceStub
+
+class TuyaLanTest {
+    private val key = "0123456789abcdef"
+
+    @Test
+    fun readWriteReadOverEachProtocol() = runBlocking {
+        val client = TuyaLocalClient()
+        for (v in listOf("3.3", "3.4", "3.5")) TuyaLanDeviceStub("dev$v", key, v, mapOf("1" to false, "2" to 10)).use { stub ->
+            client.register(TuyaLocalDeviceInfo("dev$v", key, stub.ip, v))
+            assertEquals(false, client.readStatus("dev$v")["1"], "v$v read")
+            assertEquals(true, client.sendCommand("dev$v", mapOf("1" to true))!!["1"], "v$v write")
+            assertEquals(true, client.readStatus("dev$v")["1"], "v$v read back")
+            assertEquals(true, stub.dps["1"])
+        }
+        client.closeAll()
+    }
+
+    @Test
+    fun discoveryFindsStubAndProbeResolvesEachTier(@TempDir dataDir: Path) = runBlocking {
+        val cached = TuyaLanDeviceStub("cached", key, "3.4", mapOf("1" to true))
+        val beacon = TuyaLanDeviceStub("beacon", key, "3.5", mapOf("1" to true))
+        val swept = TuyaLanDeviceStub("swept", key, "3.3", mapOf("1" to true))
+        TuyaLocalDiscovery.requestTargets = listOf("127.0.0.1")
+        val beacons = Thread { repeat(8) { beacon.sendBeacon(); Thread.sleep(300) } }.apply { start() }
+        val found = TuyaLocalDiscovery.scan(2_500)
+        beacons.join()
+        assertEquals(beacon.ip, found.single { it.deviceId == "beacon" }.ip)
+
+        TuyaLanIpCache.put(dataDir, "cached", cached.ip)
+        TuyaLanIpCache.putVersion(dataDir, "cached", "3.4")
+        val sweep = object : TuyaLanProbe.TuyaSweepRunner by TuyaLanProbe.DefaultTuyaSweepRunner {
+            override fun describeLocalSubnet() = TuyaSubnetSweep.SubnetInfo("127.0.0.1", 24, emptyList())
+            override fun getCachedResponders(maxAgeMs: Long): Pair<List<String>, Long>? = null
+            override suspend fun scanTuyaPorts(subnet: TuyaSubnetSweep.SubnetInfo, budgetMs: Long) = listOf(swept.ip)
+        }
+        val summary = TuyaLanProbe.probe(
+            dataDir,
+            listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, key, cloudIpHint = if (it == "swept") "203.0.113.9" else null) },
+            sweepRunner = sweep,
+            udpScanner = object : TuyaLanProbe.TuyaUdpScanner { override suspend fun scan(timeoutMs: Long) = found },
+        )
+        assertEquals(3, summary.reachableCount)
+        assertEquals(listOf(cached.ip, beacon.ip, swept.ip), summary.results.map { it.ip })
+        listOf(cached, beacon, swept).forEach { it.close() }
+    }
+
+    @Test
+    fun gatewaySubDeviceIsListedReadAndSet(@TempDir dataDir: Path) = runBlocking {
+        TuyaLanDeviceStub("gw", key, "3.5", mapOf("1" to true), mapOf("sub1" to mapOf("1" to false))).use { gw ->
+            val client = TuyaGatewayClient("gw", key, gw.ip, "3.5", TuyaLanIpCache(dataDir))
+            assertEquals(listOf("sub1"), client.discoverSubdevices().map { it.cid })
+            assertTrue(client.setChildDp("sub1", 1, true).isSuccess)
+            assertEquals(true, client.queryChildState("sub1")!![1])
+            assertEquals(true, gw.subs["sub1"]!!["1"])
+            client.close()
+        }
+        TuyaHubConnection.closeAll()
+    }
+}
