@@ -42,20 +42,19 @@ import kotlinx.serialization.json.put
  * FULLY SHARED: Auth, device discovery, MQTT, BLE protocol.
  */
 class SharedMarsHydroClient(
-    private val brand: String = "mars_hydro" // or "spider_farmer"
-) : DevicePlatformClient {
-
-    override val platform = brand
-    private val http = createHttpClient()
-
+    private val brand: String = "mars_hydro", // or "spider_farmer"
     /**
      * Only the exact value "spider_farmer" selects the Spider Farmer hosts; any other brand string
      * uses Mars Hydro.
      */
-    private val baseUrl = if (brand == "spider_farmer")
+    private val baseUrl: String = if (brand == "spider_farmer")
         "https://api.spider-farmer.com/api/ios"
     else
         "https://mars-pro.api.lgledsolutions.com/api/ios"
+) : DevicePlatformClient {
+
+    override val platform = brand
+    private val http = createHttpClient()
 
     val mqttBroker = if (brand == "spider_farmer")
         "ssl://sf.mqtt.spider-farmer.com:8883"
@@ -89,16 +88,15 @@ class SharedMarsHydroClient(
                 }
                 val data = json["data"]?.jsonObject ?: return Result.failure(Exception("No data in response"))
                 // accessToken becomes an empty string when token is absent. mqttPwd fills both
-                // refreshToken and mqttPassword, and userId falls back to mqttName.
+                // refreshToken and clientSecret (mqttName goes to clientId), and userId falls back to mqttName.
                 Result.success(PlatformAccountData(
                     platform = brand,
                     accessToken = data["token"]?.jsonPrimitive?.contentOrNull ?: "",
                     refreshToken = data["mqttPwd"]?.jsonPrimitive?.contentOrNull,
                     userId = data["userId"]?.jsonPrimitive?.contentOrNull ?: data["mqttName"]?.jsonPrimitive?.contentOrNull,
                     email = email,
-                    username = data["mqttName"]?.jsonPrimitive?.contentOrNull,
-                    mqttName = data["mqttName"]?.jsonPrimitive?.contentOrNull,
-                    mqttPassword = data["mqttPwd"]?.jsonPrimitive?.contentOrNull
+                    clientId = data["mqttName"]?.jsonPrimitive?.contentOrNull,
+                    clientSecret = data["mqttPwd"]?.jsonPrimitive?.contentOrNull
                 ))
             } catch (e: Exception) {
                 logError("MarsHydro", "Auth failed", e)
@@ -139,8 +137,8 @@ class SharedMarsHydroClient(
                         ?: return@mapNotNull null
                     val deviceType = obj["deviceType"]?.jsonPrimitive?.contentOrNull ?: "light"
                     DiscoveredDevice(
-                        deviceId = pid,
-                        deviceName = obj["devName"]?.jsonPrimitive?.contentOrNull ?: pid,
+                        platformDeviceId = pid,
+                        name = obj["devName"]?.jsonPrimitive?.contentOrNull ?: pid,
                         deviceType = mapDeviceType(deviceType),
                         capabilities = listOf("power", "dimming"),
                         isOnline = obj["online"]?.jsonPrimitive?.intOrNull == 1
@@ -210,8 +208,8 @@ class SharedMarsHydroClient(
             val data = obj["data"]?.jsonObject ?: return null
             val sensor = data["sensor"]?.jsonObject
             SensorData(
-                temperatureC = sensor?.get("temp")?.jsonPrimitive?.floatOrNull,
-                humidityPercent = sensor?.get("humi")?.jsonPrimitive?.floatOrNull,
+                temperature = sensor?.get("temp")?.jsonPrimitive?.floatOrNull,
+                humidity = sensor?.get("humi")?.jsonPrimitive?.floatOrNull,
                 timestamp = currentTimeMillis()
             )
         } catch (e: Exception) { null }
