@@ -15,5 +15,11 @@ class VpdTest {
         assertEquals(1.2f, VpdCalculator.calculateVpd(25f, rh), 0.01f)
         assertNotNull(StageTargetPresets.getTargetsForStage("flowering"))
         assertNull(StageTargetPresets.resolveStage("no such stage"))
+        assertEquals("late_flower", StageTargetPresets.resolveStage(" Late Flower "))
+        val veg = StageTargetPresets.getTargetsForStage("veg")!!
+        assertEquals(veg, veg.resolvedForNight(false))
+        val night = veg.resolvedForNight(true)
+        assertEquals(listOf(20f, 65f, 1.0f), listOf(night.tempMinC, night.rhMax, night.vpdMax))
+        assertEquals(400, night.co2Target)
     }
 }
