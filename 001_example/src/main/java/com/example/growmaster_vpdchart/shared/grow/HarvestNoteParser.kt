@@ -21,7 +21,7 @@ object HarvestNoteParser {
     fun parseEventNote(note: String): ParsedNote? {
         val obj = try {
             Json.parseToJsonElement(note) as? JsonObject
-        } catch (e: Exception) {
+        } catch (_: Exception) {
             null
         } ?: return null
         val type = (obj["type"] as? JsonPrimitive)?.contentOrNull ?: return null
