@@ -37,19 +37,21 @@ public class HubRelayCommandRepository(
         q.findCommandByUuid(commandUuid).executeAsOneOrNull()?.let { return it.id }
         // The arguments are positional, so their order must follow the generated query's parameter
         // list.
-        q.insertCommand(
-            commandUuid,
-            targetDeviceUuid,
-            targetPeerHex,
-            issuedByPeerHex,
-            commandJson,
-            createdAt,
-            expiresAt,
-            status,
-        )
-        // Returns the row id the database assigned to the insert just above. Callers can pass it
-        // to findCommandByRowId.
-        return q.lastInsertRowId().executeAsOne()
+        return db.transactionWithResult {
+            q.insertCommand(
+                commandUuid,
+                targetDeviceUuid,
+                targetPeerHex,
+                issuedByPeerHex,
+                commandJson,
+                createdAt,
+                expiresAt,
+                status,
+            )
+            // Returns the row id the database assigned to the insert just above, read in the same
+            // transaction. Callers can pass it to findCommandByRowId.
+            q.lastInsertRowId().executeAsOne()
+        }
     }
 
     /**
@@ -112,16 +114,18 @@ public class HubRelayCommandRepository(
         extraData: String?,
     ): Long {
         q.findAckByUuid(ackUuid).executeAsOneOrNull()?.let { return it.id }
-        q.insertAck(
-            ackUuid,
-            commandUuid,
-            executedByPeerHex,
-            executedAt,
-            result,
-            message,
-            extraData,
-        )
-        return q.lastInsertRowId().executeAsOne()
+        return db.transactionWithResult {
+            q.insertAck(
+                ackUuid,
+                commandUuid,
+                executedByPeerHex,
+                executedAt,
+                result,
+                message,
+                extraData,
+            )
+            q.lastInsertRowId().executeAsOne()
+        }
     }
 
     public fun acksForCommandFlow(commandUuid: String): Flow<List<DeviceCommandAckData>> =

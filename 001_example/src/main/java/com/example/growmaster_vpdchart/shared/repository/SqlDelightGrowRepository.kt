@@ -103,7 +103,7 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
     override suspend fun getLatestEntry(growId: Long): GrowEntry? =
         entryQ.getLatestEntry(growId).executeAsOneOrNull()?.let { DbMapper.mapEntry(it) }
 
-    override suspend fun insertEntry(entry: GrowEntry): Long {
+    override suspend fun insertEntry(entry: GrowEntry): Long = db.transactionWithResult {
         entryQ.insertEntry(
             growId = entry.growId,
             weekNumber = entry.weekNumber.toLong(),
@@ -133,9 +133,9 @@ class SqlDelightGrowRepository(private val db: GrowVpdDatabase) : GrowRepository
             potSize = entry.potSize,
             equipment = entry.equipment
         )
-        // Read directly after the insert so the id returned belongs to the entry just written;
-        // another insert in between would yield that row's id instead.
-        return entryQ.lastInsertedEntryId().executeAsOne()
+        // Read in the insert's transaction, on its connection, so the id returned belongs to the
+        // entry just written.
+        entryQ.lastInsertedEntryId().executeAsOne()
     }
 
     override suspend fun updateEntry(entry: GrowEntry) {
