@@ -37,14 +37,9 @@ class SqlDelightGrowRepositoryAdapter(
             .firstOrNull { it.name == name }
             ?.id
 
-    // El id insertado se recupera buscando el grow por nombre; 0 si no aparece.
+    // El id insertado lo devuelve la propia inserción.
     override suspend fun insertGrow(grow: com.example.growmaster_vpdchart.shared.model.Grow): Long =
-        run {
-            growRepo.insertGrow(grow)
-            // If several grows share the name, this returns the first match in query order, which
-            // need not be the grow just inserted.
-            findGrowIdByName(grow.name) ?: 0L
-        }
+        growRepo.insertGrow(grow)
 
     override suspend fun insertEntry(entry: GrowEntry): Long =
         growRepo.insertEntry(entry)
