@@ -2,6 +2,9 @@ package com.example.growmaster_vpdchart.shared.automation
 
 import com.example.growmaster_vpdchart.shared.automation.EmergencyOverride.EvalResult
 import com.example.growmaster_vpdchart.shared.model.AutomationRule
+import com.example.growmaster_vpdchart.shared.model.GrowRoom
+import com.example.growmaster_vpdchart.shared.model.GrowTent
+import com.example.growmaster_vpdchart.shared.model.RoomThermalProfile
 import com.example.growmaster_vpdchart.shared.model.SmartDevice
 import com.example.growmaster_vpdchart.shared.model.SmartSensorReading
 import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
@@ -79,5 +82,18 @@ class AutomationTest {
             DeviceCommand.SetInlineVentPreset("AUTO"), DeviceCommand.SetFanSpeed("high")), sent)
         assertEquals(listOf(true, true, false), result.applied.map { it.success })
         assertEquals(listOf(4L), result.skipped.map { it.device.id })
+    }
+
+    @Test
+    fun roomExhaustIsPlannedWhenEveryTentIsTooHumid() {
+        val tents = listOf(GrowTent(id = 5, roomId = 1, name = "A"), GrowTent(id = 6, roomId = 1, name = "B"))
+        val readings = tents.associate { it.id to SmartSensorReading(deviceId = it.id, tentId = it.id, temperature = 25f, humidity = 80f) }
+        val exhaust = SmartDevice(id = 9, name = "Exhaust", role = "exhaust_fan", deviceType = "fan", isOnline = true)
+        val thermal = RoomThermalProfile(1, 3f, 2.5f, 10f, 8f, 0.5f, 2f, 3f, 0, 0)
+        val plan = ClimateIntelligenceHelper.calculateForRoom(GrowRoom(id = 1), tents, mapOf(5L to "veg", 6L to "veg"), readings,
+            listOf(exhaust), emptyMap(), thermal)
+        assertEquals(listOf(Triple(9L, "speed", "10")), plan.map { Triple(it.deviceId, it.actionType, it.actionValue) })
+        assertEquals(emptyList(), ClimateIntelligenceHelper.calculateForRoom(GrowRoom(id = 1), tents.take(1), emptyMap(), readings,
+            listOf(exhaust), emptyMap(), thermal))  // a single tent is left to its own rules
     }
 }
