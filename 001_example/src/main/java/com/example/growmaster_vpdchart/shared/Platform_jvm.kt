@@ -23,7 +23,7 @@ fun logInfo(tag: String, message: String) {
 /**
  * A null error prints only the message line to stderr, with no stack trace.
  */
-fun logError(tag: String, message: String, error: Throwable?) {
+fun logError(tag: String, message: String, error: Throwable? = null) {
     System.err.println("E/$tag: $message")
     error?.printStackTrace()
 }
