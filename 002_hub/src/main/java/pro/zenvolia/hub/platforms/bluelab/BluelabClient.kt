@@ -29,6 +29,7 @@ import pro.zenvolia.hub.platforms.SensorData
 class BluelabClient(
   private val dataDir: Path? = null,
   httpClient: OkHttpClient? = null,
+  private val baseUrl: String = BASE_URL,
 ) {
   val platform = "bluelab"
 
@@ -471,7 +472,7 @@ class BluelabClient(
     lastRequestMs = System.currentTimeMillis()
 
     val request = Request.Builder()
-      .url("$BASE_URL$path")
+      .url("$baseUrl$path")
       .get()
       .header("Authorization", apiKeyParam)
       .header("Accept", "application/json")

@@ -22,6 +22,7 @@ import pro.zenvolia.hub.platforms.SensorData
  */
 class VivosunClient(
     httpClient: OkHttpClient? = null,
+    private val baseUrl: String = BASE_URL,
 ) {
     val platform: String = "vivosun"
 
@@ -368,7 +369,7 @@ class VivosunClient(
     private fun executePost(path: String, body: JSONObject): JSONObject? {
         try {
             val req = Request.Builder()
-                .url("$BASE_URL$path")
+                .url("$baseUrl$path")
                 .post(body.toString().toRequestBody(JSON_MEDIA_TYPE))
                 .header("Accept", "application/json")
                 .apply {
@@ -390,7 +391,7 @@ class VivosunClient(
     private fun executeGet(path: String): JSONObject? {
         try {
             val req = Request.Builder()
-                .url("$BASE_URL$path")
+                .url("$baseUrl$path")
                 .get()
                 .header("Accept", "application/json")
                 .apply {
