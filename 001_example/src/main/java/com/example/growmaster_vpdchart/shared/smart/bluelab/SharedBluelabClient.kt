@@ -31,7 +31,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * Bluelab REST API client (shared, KMP).
  * API key + orgId auth, poll-based (60-second minimum interval).
  */
-class SharedBluelabClient : DevicePlatformClient {
+class SharedBluelabClient(
+    private val baseUrl: String = "https://api.edenic.io/api/v1"
+) : DevicePlatformClient {
 
     companion object {
         private val TAG = "SharedBluelabClient"
@@ -41,7 +43,6 @@ class SharedBluelabClient : DevicePlatformClient {
 
     override val platform = "bluelab"
     private val http: HttpClient = createHttpClient()
-    private val baseUrl = "https://api.edenic.io/api/v1"
     private var lastRequestTime = 0L
     private val rateLimitMutex = Mutex()
 
@@ -73,8 +74,8 @@ class SharedBluelabClient : DevicePlatformClient {
                         platform = "bluelab",
                         accessToken = apiKey,
                         userId = orgId,
-                        accountName = apiKey,
-                        accountId = orgId
+                        clientId = apiKey,
+                        clientSecret = orgId
                     )
                 )
             } else {
@@ -114,9 +115,9 @@ class SharedBluelabClient : DevicePlatformClient {
                 val id = obj["id"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
                 val name = obj["name"]?.jsonPrimitive?.contentOrNull ?: "Bluelab Sensor"
                 DiscoveredDevice(
-                    deviceId = id,
+                    platformDeviceId = id,
                     name = name,
-                    type = "sensor",
+                    deviceType = "sensor",
                     capabilities = listOf("ph", "ec", "temperature"),
                     isOnline = obj["online"]?.jsonPrimitive?.booleanOrNull ?: false
                 )
@@ -151,8 +152,8 @@ class SharedBluelabClient : DevicePlatformClient {
                 SensorData(
                     temperature = data?.get("temperature")?.jsonPrimitive?.floatOrNull,
                     ph = data?.get("ph")?.jsonPrimitive?.floatOrNull,
-                    ec = data?.get("ec")?.jsonPrimitive?.floatOrNull,
-                    moisture = data?.get("moisture")?.jsonPrimitive?.floatOrNull,
+                    soilEc = data?.get("ec")?.jsonPrimitive?.floatOrNull,
+                    soilMoisture = data?.get("moisture")?.jsonPrimitive?.floatOrNull,
                     timestamp = currentTimeMillis()
                 )
             )
@@ -167,8 +168,8 @@ class SharedBluelabClient : DevicePlatformClient {
         account: PlatformAccountData,
         deviceId: String
     ): Result<DeviceStatus> {
-        // Always reports online without calling the API.
-        return Result.success(DeviceStatus(isOnline = true))
+        // Always reports the device as on without calling the API.
+        return Result.success(DeviceStatus(isOn = true))
     }
 
     override suspend fun readPowerConsumption(
