@@ -1,7 +1,10 @@
 // Stand-in for the clouds the hub's platform clients call, on one loopback HTTP server:
 // AC Infinity at <baseUrl>, Bluelab/Edenic at <baseUrl>/edenic, Vivosun at <baseUrl>/vivosun and
 // Mars Hydro / Spider Farmer REST at <baseUrl>/mars. One account (email/password, or API key + org id
-// for Bluelab); device state lives in memory and commands change it.
+// for Bluelab); device state lives in memory and commands change it. The hub's clients speak other contracts
+// than the shared ones served by the *CloudStub classes (form posts and a `token` header for AC Infinity, the
+// key in `Authorization` and /telemetry for Bluelab, login-token/access-token for Vivosun, the token in the
+// `systemData` header for Mars Hydro), hence this separate server.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange

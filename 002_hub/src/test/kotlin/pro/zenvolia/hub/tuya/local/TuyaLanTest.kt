@@ -4,7 +4,9 @@ import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
 import stubs.TuyaLanDeviceStub
 
@@ -54,7 +56,7 @@ class TuyaLanTest {
     }
 
     @Test
-    fun gatewaySubDeviceIsListedReadAndSet(@TempDir dataDir: Path) = runBlocking {
+    fun gatewaySubDeviceIsListedReadSetAndHeardByListenerPool(@TempDir dataDir: Path) = runBlocking {
         TuyaLanDeviceStub("gw", key, "3.5", mapOf("1" to true), mapOf("sub1" to mapOf("1" to false))).use { gw ->
             val client = TuyaGatewayClient("gw", key, gw.ip, "3.5", TuyaLanIpCache(dataDir))
             assertEquals(listOf("sub1"), client.discoverSubdevices().map { it.cid })
@@ -62,6 +64,15 @@ class TuyaLanTest {
             assertEquals(true, client.queryChildState("sub1")!![1])
             assertEquals(true, gw.subs["sub1"]!!["1"])
             client.close()
+
+            val events = Channel<String>(8)
+            val hubs = object : HubRegistryProvider { override suspend fun listTuyaHubs() = listOf(TuyaHubRegistration("gw", key, "Gateway", gw.ip, "3.5")) }
+            val pool = TuyaGatewayLanListener(TuyaLanIpCache(dataDir), hubs, eventSink = object : TuyaGatewayLanListener.EventSink {
+                override suspend fun onSubdeviceEvent(hub: TuyaHubRegistration, event: TuyaGatewayClient.TuyaSubdeviceEvent) { events.send("${event.cid}=${event.dps[1]}") }
+            })
+            pool.start()
+            assertEquals("sub1=true", withTimeout(5_000) { events.receive() })
+            pool.stopAll()
         }
         TuyaHubConnection.closeAll()
     }
