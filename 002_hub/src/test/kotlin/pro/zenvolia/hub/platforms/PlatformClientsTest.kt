@@ -82,6 +82,7 @@ class PlatformClientsTest {
                 val mars = client(BrandConfig.MARS_HYDRO, cloud.baseUrl + "/mars")
                 assertTrue(mars.authenticate(creds("mars_hydro", "wrong")).exceptionOrNull() is MarsHydroApiException)
                 val acc = mars.authenticate(creds("mars_hydro")).getOrThrow()
+                assertEquals(acc.userId, mars.refreshToken(acc).getOrThrow().userId)
                 assertEquals(listOf("light", "fan"), mars.discoverDevices(acc).getOrThrow().map { it.deviceType })
                 assertTrue(mars.sendCommand(acc, "pid-light", DeviceCommand.SetDimming(60)).getOrThrow())
                 assertEquals(60, dev.state["pid-light"]!!.getInt("level"))

@@ -1,8 +1,10 @@
 package pro.zenvolia.hub.tuya.local
 
+import java.io.IOException
 import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 import kotlin.test.assertTrue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,13 @@ class TuyaLanTest {
             assertEquals(true, stub.dps["1"])
         }
         client.closeAll()
+    }
+
+    @Test
+    fun sessionReplyProvingAnotherKeyIsRejected() {
+        val n = TuyaSessionNegotiator(key.toByteArray())
+        val forged = ByteArray(16) + TuyaSessionNegotiator.hmacSha256("fedcba9876543210".toByteArray(), n.localNonce)
+        assertFailsWith<IOException> { n.validateResponseAndBuildFinish(forged, TuyaLocalProtocol.Version.V34) }
     }
 
     @Test
