@@ -97,26 +97,24 @@ fun main(args: Array<String>) {
             // Seed the strain catalogue.
             pro.zenvolia.hub.db.HubDatabaseFactory.seedStrainCatalogue(db)
 
-            // Node id: hex of the first 8 bytes of the public key.
-            val nodeId = identity.publicKey
-                .take(8)
-                .joinToString("") { String.format("%02x", it) }
-            val hlc = pro.zenvolia.hub.sync.HybridLogicalClock(nodeId)
+            // One node id and one clock for the whole hub, shared with the LAN sync provider.
+            val syncProviderFactory = pro.zenvolia.hub.sync.JvmSyncProviderFactory(db, keypair)
+            val nodeId = syncProviderFactory.nodeId
+            val hlc = syncProviderFactory.hlc
             val syncMetaDao = pro.zenvolia.hub.sync.JvmSyncMetaDao(db)
             val extSyncService = pro.zenvolia.hub.sync.JvmExtendedSyncService(
                 db       = db,
-                syncDao  = syncMetaDao,
+                syncMetaDao = syncMetaDao,
                 hlc      = hlc,
-                localNodeId = nodeId,
+                nodeId   = nodeId,
             )
             // buildProvider() suspends; block until the provider is ready.
-            val syncProviderFactory = pro.zenvolia.hub.sync.JvmSyncProviderFactory(db, keypair)
             // This blocks the main thread. Nothing else has started yet, so startup simply waits
             // here.
             val syncProvider = runBlocking { syncProviderFactory.buildProvider() }
             log.info("Sync engine ready (nodeId={})", nodeId)
 
-            val host = JvmLanP2pHost(keypair, syncProvider)
+            val host = JvmLanP2pHost(keypair, syncProvider, db)
             val deviceName = "ZenvoLia-${identity.shortFingerprint}"
             host.start(deviceName)
             log.info("LAN P2P host started as '{}'", deviceName)
@@ -132,16 +130,16 @@ fun main(args: Array<String>) {
             // sync path.
             sharedSyncBroadcaster = broadcaster
             val relayPollerJob = JvmRelayPoller(
-                relayClient = cloudRelay,
-                peerHash = pro.zenvolia.hub.sync.JvmCloudRelayClient
+                cloudRelay = cloudRelay,
+                ownPeerHash = pro.zenvolia.hub.sync.JvmCloudRelayClient
                     .peerHashFromPublicKey(identity.publicKey),
-                pairedPeersProvider = {
+                peersProvider = {
                     db.pairedDevicesQueries.selectAll().executeAsList()
                         .filter { it.trusted == 1L }
                         .map { pro.zenvolia.hub.sync.JvmRelayPoller.PairedPeer(it.public_key_hex, 0L) }
                 },
                 // Relay auth key: HKDF over the session key shared with the peer.
-                hmacKeyProvider = { peerKeyHex: String ->
+                hmacSecretProvider = { peerKeyHex: String ->
                     runCatching {
                         val peerKey = hexToBytes(peerKeyHex)
                         val sessionKey = pro.zenvolia.hub.sync.PeerSessionCrypto
@@ -154,7 +152,7 @@ fun main(args: Array<String>) {
                         )
                     }.getOrNull()
                 },
-                onFetched = { peerPubKeyHex, blobs ->
+                applyBlobs = { peerPubKeyHex, blobs ->
                     val sessionKey = runCatching {
                         pro.zenvolia.hub.sync.PeerSessionCrypto.sessionKeyWith(
                             keypair, hexToBytes(peerPubKeyHex))
