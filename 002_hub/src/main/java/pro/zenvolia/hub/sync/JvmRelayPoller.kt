@@ -33,6 +33,9 @@ class JvmRelayPoller(
         val lastReceivedHlc: Long,
     )
 
+    /** Highest hlcTimestamp fetched per peer in this run, so the next fetch starts after it. */
+    private val lastFetchedHlc = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
     data class PollReport(
         val peersPolled: Int,
         val blobsFetched: Int,
@@ -92,9 +95,10 @@ class JvmRelayPoller(
             // Peers without a secret are skipped and count as neither polled nor errors.
             val secret = hmacSecretProvider(peer.publicKeyHex) ?: continue
             polled++
+            val after = maxOf(peer.lastReceivedHlc, lastFetchedHlc[peer.publicKeyHex] ?: 0L)
             val result = cloudRelay.fetch(
                 ownPeerHash,
-                peer.lastReceivedHlc,
+                after,
                 secret,
                 maxPerFetch,
                 waitSeconds,
@@ -104,6 +108,7 @@ class JvmRelayPoller(
                     if (fetch.messages.isNotEmpty()) {
                         try {
                             applyBlobs(peer.publicKeyHex, fetch.messages)
+                            lastFetchedHlc[peer.publicKeyHex] = maxOf(after, fetch.messages.maxOf { it.hlcTimestamp })
                             // Counted only after applyBlobs returns. A failed apply adds one
                             // error, however many blobs it held.
                             totalBlobs += fetch.messages.size

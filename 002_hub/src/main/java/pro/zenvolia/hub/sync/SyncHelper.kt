@@ -16,8 +16,9 @@ object SyncHelper {
 
     /**
      * Walks every supported sync table and ensures sync_meta has a row for
-     * every entity. New rows get a fresh random UUID and a HLC of "now".
-     * Idempotent.
+     * every entity. New rows get a fresh random UUID and a HLC of "now";
+     * strains get a UUID named by their body, so the catalogue every hub
+     * seeds keeps one identity across hubs. Idempotent.
      */
     suspend fun backfillAllMeta(
         db: HubDatabase,
@@ -31,11 +32,13 @@ object SyncHelper {
                 // Rows that already have a record are skipped and keep their UUID, so a second run
                 // assigns nothing and reports zero.
                 if (metaDao.findByRow(table, entity.id) == null) {
+                    val named = UUID.nameUUIDFromBytes("$table|${entity.bodyJson}".toByteArray()).toString()
+                    val stable = table == "strains" && metaDao.findByUuid(named) == null
                     metaDao.upsert(
                         SyncMetaRow(
                             tableName = table,
                             localRowId = entity.id,
-                            globalUuid = UUID.randomUUID().toString(),
+                            globalUuid = if (stable) named else UUID.randomUUID().toString(),
                             lastHlc = clock.now().toString(),
                             tombstone = entity.tombstone
                         )

@@ -48,6 +48,8 @@ class HubSyncTest {
         val (hostKey, clientKey) = key("host") to key("client")
         val (hostDb, clientDb) = db("host") to db("client")
         GenericTableDao(hostDb).insert("grows", """{"name":"host grow"}""", 1L)
+        // Both hubs seed the same catalogue strain; it must not end up twice.
+        for (d in listOf(hostDb, clientDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L)
         GenericTableDao(clientDb).insert("strains", """{"name":"client strain"}""", 1L)
         System.setProperty("net.mdns.interface", "127.0.0.1")
         val host = JvmLanP2pHost(hostKey, JvmSyncProviderFactory(hostDb, hostKey).buildProvider(), hostDb)
@@ -63,10 +65,13 @@ class HubSyncTest {
                 assertContentEquals(hostSas.sessionKey, clientSas.sessionKey)
                 client.confirmPair()
                 host.confirmPair()
-                assertEquals(1, host.state.filterIsInstance<JvmLanP2pHost.State.Synced>().first().report.applied)
-                assertEquals(1, client.state.filterIsInstance<JvmLanP2pClient.State.Synced>().first().report.applied)
+                host.state.filterIsInstance<JvmLanP2pHost.State.Synced>().first()
+                client.state.filterIsInstance<JvmLanP2pClient.State.Synced>().first()
             }
-            assertEquals(listOf("""{"name":"client strain"}"""), GenericTableDao(hostDb).selectActive("strains").map { it.bodyJson })
+            assertEquals(
+                listOf("""{"name":"client strain"}""", """{"name":"seed"}"""),
+                GenericTableDao(hostDb).selectActive("strains").map { it.bodyJson }.sorted(),
+            )
             assertEquals(listOf("""{"name":"host grow"}"""), GenericTableDao(clientDb).selectActive("grows").map { it.bodyJson })
             val kept = hostDb.pairedDevicesQueries.selectAll().executeAsList().single()
             assertEquals(clientKey.pub().toHexString() to 1L, kept.public_key_hex to kept.trusted)
@@ -86,8 +91,7 @@ class HubSyncTest {
         val relayClient = JvmCloudRelayClient(relay.baseUrl)
         val factoryA = JvmSyncProviderFactory(dbA, keyA)
         val serviceB = JvmSyncProviderFactory(dbB, keyB).buildService()
-        val rowId = GenericTableDao(dbA).insert("grows", """{"name":"relayed"}""", 1L)
-        DesktopSyncBroadcaster(dbA, factoryA.hlc, factoryA.nodeId, keyA, relayClient, this).notifyChange("grows", rowId)
+        val broadcaster = DesktopSyncBroadcaster(dbA, factoryA.hlc, factoryA.nodeId, keyA, relayClient, this)
 
         val poller = JvmRelayPoller(
             cloudRelay = relayClient,
@@ -101,10 +105,19 @@ class HubSyncTest {
                 val sessionKey = PeerSessionCrypto.sessionKeyWith(keyB, hex.hexToByteArray())
                 blobs.forEach { serviceB.applyRemote(DiarySyncMessage.parse(PeerSessionCrypto.open(sessionKey, it.encryptedBlob).decodeToString())) }
             },
+            maxPerFetch = 1,
         )
         try {
-            withTimeout(10_000) { while (poller.pollOnce().blobsFetched == 0) delay(50) }
-            assertEquals(listOf("""{"name":"relayed"}"""), GenericTableDao(dbB).selectActive("grows").map { it.bodyJson })
+            // One message per fetch: the second change is only reached if polling moves past the first.
+            for (name in listOf("first", "second")) {
+                broadcaster.notifyChange("grows", GenericTableDao(dbA).insert("grows", """{"name":"$name"}""", 1L))
+                withTimeout(10_000) {
+                    while (GenericTableDao(dbB).selectActive("grows").none { it.bodyJson.contains(name) }) {
+                        poller.pollOnce()
+                        delay(20)
+                    }
+                }
+            }
         } finally {
             relay.stop()
         }
