@@ -11,6 +11,7 @@ fun main(args: Array<String>) {
         Triple("Vivosun", 18104, VivosunCloudStub()),
         Triple("Mars Hydro", 18105, MarsHydroCloudStub("mars_hydro")),
         Triple("Spider Farmer", 18106, MarsHydroCloudStub("spider_farmer")),
+        Triple("Sync relay", 18107, RelayStub()),
     )
     for ((name, port, stub) in stubs) {
         stub.start(if (anyPort) 0 else port)

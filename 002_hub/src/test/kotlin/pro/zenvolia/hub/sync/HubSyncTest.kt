@@ -1,8 +1,6 @@
 package pro.zenvolia.hub.sync
 
-import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import java.net.InetAddress
-import java.nio.file.Files
 import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
@@ -15,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
-import pro.zenvolia.hub.db.HubDatabase
+import pro.zenvolia.hub.db.HubDatabaseFactory
 import stubs.RelayStub
 
 class HubSyncTest {
@@ -25,11 +23,7 @@ class HubSyncTest {
     private fun key(name: String) = JvmDeviceKeypair(dir.resolve(name))
     private fun JvmDeviceKeypair.pub() = getOrCreate().publicKey
 
-    private fun db(name: String): HubDatabase {
-        val driver = JdbcSqliteDriver("jdbc:sqlite:${Files.createDirectories(dir.resolve(name)).resolve("hub.db")}")
-        HubDatabase.Schema.create(driver)
-        return HubDatabase(driver)
-    }
+    private fun db(name: String) = HubDatabaseFactory.open(dir.resolve(name))
 
     @Test
     fun `peers derive the same key and sealed data opens only untampered under it`() {
