@@ -308,7 +308,7 @@ class JvmLanP2pHost(
 internal fun HubDatabase.trustPairedPeer(identityPub: ByteArray) {
     val now = System.currentTimeMillis()
     pairedDevicesQueries.upsert(
-        public_key_hex = identityPub.joinToString("") { String.format("%02x", it) },
+        public_key_hex = identityPub.toHexString(),
         device_name = "LAN ${JvmDeviceKeypair.shortFingerprintFor(identityPub)}",
         paired_at = now,
         last_seen_at = now,
