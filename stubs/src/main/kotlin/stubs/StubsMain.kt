@@ -12,6 +12,7 @@ fun main(args: Array<String>) {
         Triple("Mars Hydro", 18105, MarsHydroCloudStub("mars_hydro")),
         Triple("Spider Farmer", 18106, MarsHydroCloudStub("spider_farmer")),
         Triple("Sync relay", 18107, RelayStub()),
+        Triple("Update server", 18108, UpdateServerStub()),
     )
     for ((name, port, stub) in stubs) {
         stub.start(if (anyPort) 0 else port)

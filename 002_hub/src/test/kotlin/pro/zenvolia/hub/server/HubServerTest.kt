@@ -1,0 +1,172 @@
+package pro.zenvolia.hub.server
+
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.net.http.WebSocket
+import java.nio.file.Files
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CompletionStage
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.AfterAll
+import org.junit.jupiter.api.BeforeAll
+import org.junit.jupiter.api.TestInstance
+import pro.zenvolia.hub.crypto.JvmDeviceKeypair
+import pro.zenvolia.hub.db.HubDatabaseFactory
+import pro.zenvolia.hub.devices.JvmDeviceManager
+import pro.zenvolia.hub.server.routes.HUB_VERSION
+import pro.zenvolia.hub.server.routes.PairRateLimiter
+import pro.zenvolia.hub.server.ws.EventBroadcaster
+import pro.zenvolia.hub.server.ws.HubEvent
+import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
+import pro.zenvolia.hub.tuya.local.TuyaLocalClient
+import stubs.PhoneStub
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertTrue
+
+/** The hub's HTTP API on a real server (port 0), paired with the stand-in phone. */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class HubServerTest {
+    private val dir = Files.createTempDirectory("hub-server")
+    private val keypair = JvmDeviceKeypair(dir)
+    private val db = HubDatabaseFactory.open(dir).also { HubDatabaseFactory.seedStrainCatalogue(it) }
+    private val broadcaster = EventBroadcaster()
+    private val devices = JvmDeviceManager(dir, db, TuyaLocalClient(), transportTracker = NoopDeviceTransportTracker)
+    private val server = startKtor(0, dir, db, keypair, devices, broadcaster)
+    private val base = "http://127.0.0.1:" + runBlocking { server.engine.resolvedConnectors().first().port }
+    private val http = HttpClient.newHttpClient()
+    private lateinit var token: String
+
+    @BeforeAll fun pair() { token = PhoneStub().pairForToken(base) }
+    @AfterAll fun stop() = server.stop(0, 0)
+
+    private fun call(method: String, path: String, body: String? = null, vararg headers: String, auth: String = token): HttpResponse<String> {
+        val b = HttpRequest.newBuilder(URI(base + path)).header("Authorization", "Bearer $auth")
+        if (headers.isNotEmpty()) b.headers(*headers) else b.header("Content-Type", "application/json")
+        b.method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody())
+        return http.send(b.build(), HttpResponse.BodyHandlers.ofString())
+    }
+
+    private fun idOf(r: HttpResponse<String>) = Regex("\"id\":(\\d+)").find(r.body())!!.groupValues[1]
+
+    private fun assertAnswer(status: Int, needle: String, r: HttpResponse<String>) {
+        assertEquals(status, r.statusCode(), r.body())
+        assertTrue(needle in r.body(), r.body())
+    }
+
+    @Test
+    fun `dashboard, headers, unknown api path and token check`() {
+        val page = http.send(HttpRequest.newBuilder(URI("$base/")).build(), HttpResponse.BodyHandlers.ofString())
+        assertAnswer(200, "app.js", page)
+        assertEquals("DENY", page.headers().firstValue("X-Frame-Options").get())
+        assertAnswer(200, "/api/pair/qr", call("GET", "/app.js"))
+        assertAnswer(404, "not_found", call("GET", "/api/nope"))
+        assertAnswer(401, "invalid_token", call("GET", "/api/devices", auth = "x"))
+    }
+
+    @Test
+    fun `pairing session socket reports the paired phone`() {
+        val qr = call("GET", "/api/pair/qr")
+        assertTrue(qr.body().contains("gvpdhub:1:"))
+        val sessionId = PhoneStub.field(qr.body(), "sessionId")
+        val got = CompletableFuture<String>()
+        http.newWebSocketBuilder().buildAsync(URI("${base.replace("http", "ws")}/api/pair/session/$sessionId"), object : WebSocket.Listener {
+            override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? { got.complete(data.toString()); return null }
+        }).get(5, TimeUnit.SECONDS)
+        val phone = PhoneStub("Second Phone")
+        assertTrue(phone.pair(base, sessionId).contains("accessToken"))
+        val event = got.get(5, TimeUnit.SECONDS)
+        assertTrue("pair.completed" in event && phone.publicKeyHex in event, event)
+    }
+
+    @Test
+    fun `pair rate limiter allows capacity per window and key`() {
+        val limiter = PairRateLimiter(capacity = 2, windowMillis = 1000)
+        assertTrue(limiter.tryConsume("a", 0) && limiter.tryConsume("a", 10) && limiter.tryConsume("b", 10))
+        assertFalse(limiter.tryConsume("a", 999))
+        assertTrue(limiter.tryConsume("a", 1000))
+    }
+
+    @Test
+    fun `devices register, list, get, refresh and delete through the device manager`() {
+        val reg = """{"deviceId":"d1","platform":"AC_INFINITY","displayName":"Fan","platformDeviceId":"p1"}"""
+        assertAnswer(200, "\"id\":\"d1\"", call("POST", "/api/devices", reg))
+        assertTrue(devices.list().any { it.deviceId == "d1" })
+        assertAnswer(200, "Fan", call("GET", "/api/devices"))
+        assertAnswer(200, "AC_INFINITY", call("GET", "/api/devices/d1"))
+        assertAnswer(200, "\"triggered\":true", call("POST", "/api/devices/refresh"))
+        assertAnswer(200, "[]", call("GET", "/api/devices/d1/readings?from=0&to=1"))
+        assertEquals(204, call("DELETE", "/api/devices/d1").statusCode())
+        assertAnswer(404, "device_not_found", call("GET", "/api/devices/d1"))
+    }
+
+    @Test
+    fun `rules create, update, trigger and delete`() {
+        val id = idOf(call("POST", "/api/rules", """{"bodyJson":"{\"n\":1}"}"""))
+        assertAnswer(200, "n\\\":2", call("PATCH", "/api/rules/$id", """{"bodyJson":"{\"n\":2}"}"""))
+        assertAnswer(200, "\"wouldTrigger\":false", call("POST", "/api/rules/$id/trigger"))
+        assertEquals(204, call("DELETE", "/api/rules/$id").statusCode())
+        assertAnswer(200, "\"tombstone\":true", call("GET", "/api/rules/$id"))
+        assertAnswer(404, "rule_not_found", call("POST", "/api/rules/$id/trigger"))
+        assertAnswer(400, "invalid_body", call("POST", "/api/rules", """{"bodyJson":"[1]"}"""))
+    }
+
+    @Test
+    fun `photos upload, list, ranged download and delete`() {
+        val body = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n0123456789\r\n--b--\r\n"
+        val up = call("POST", "/api/entries/7/photos", body, "Content-Type", "multipart/form-data; boundary=b")
+        assertAnswer(200, "\"size\":10", up)
+        val id = idOf(up)
+        assertAnswer(200, "image/jpeg", call("GET", "/api/entries/7/photos"))
+        val part = call("GET", "/api/entries/7/photos/$id", null, "Range", "bytes=2-4")
+        assertAnswer(206, "234", part)
+        assertEquals("bytes 2-4/10", part.headers().firstValue("Content-Range").get())
+        assertEquals(416, call("GET", "/api/entries/7/photos/$id", null, "Range", "bytes=20-").statusCode())
+        assertEquals(204, call("DELETE", "/api/entries/7/photos/$id").statusCode())
+        assertAnswer(404, "not_found", call("GET", "/api/photos/by-uuid/unknown"))
+    }
+
+    @Test
+    fun `cameras, library, system and i18n answer as documented`() {
+        assertAnswer(200, "[]", call("GET", "/api/cameras"))
+        assertAnswer(200, "#EXTM3U", call("GET", "/api/cameras/c1/stream.m3u8"))
+        assertAnswer(404, "segment_not_available", call("GET", "/api/cameras/c1/segments/0.ts"))
+        assertAnswer(202, "\"queued\":true", call("POST", "/api/cameras/c1/snapshot"))
+        assertEquals(2, Regex("\"id\"").findAll(call("GET", "/api/strains?limit=2").body()).count())
+        assertAnswer(201, "Test Kush", call("POST", "/api/strains", """{"bodyJson":"{\"name\":\"Test Kush\"}"}"""))
+        assertAnswer(200, "Test Kush", call("GET", "/api/strains?search=Test%20Kush"))
+        assertAnswer(200, "\"brand\"", call("GET", "/api/nutrients?limit=1"))
+        assertAnswer(200, "\"name\"", call("GET", "/api/templates"))
+        assertAnswer(200, "[", call("GET", "/api/equipment"))
+        assertAnswer(200, "\"version\":\"$HUB_VERSION\"", call("GET", "/api/system/health"))
+        assertAnswer(200, "\"pairedDevicesCount\":", call("GET", "/api/system/health"))
+        assertAnswer(200, "buildTimeMs", call("GET", "/api/system/version"))
+        assertAnswer(200, "\"tailRequested\":5", call("GET", "/api/system/logs?tail=5&level=error"))
+        assertAnswer(202, "\"ok\":false", call("POST", "/api/system/restart"))
+        assertAnswer(200, "\"ok\":true", call("POST", "/api/system/clear-cache"))
+        assertAnswer(200, "\"he\"", call("GET", "/api/i18n"))
+        assertAnswer(200, "{", call("GET", "/api/i18n/de"))
+        assertAnswer(404, "unsupported_lang", call("GET", "/api/i18n/xx"))
+    }
+
+    @Test
+    fun `events socket needs a token and carries published events`() {
+        val got = CompletableFuture<String>()
+        val wsBase = base.replace("http", "ws")
+        val closed = CompletableFuture<Int>()
+        http.newWebSocketBuilder().buildAsync(URI("$wsBase/api/events?token=bad"), object : WebSocket.Listener {
+            override fun onClose(ws: WebSocket, code: Int, reason: String): CompletionStage<*>? { closed.complete(code); return null }
+        }).get(5, TimeUnit.SECONDS)
+        assertEquals(1008, closed.get(5, TimeUnit.SECONDS))
+        http.newWebSocketBuilder().buildAsync(URI("$wsBase/api/events?token=$token"), object : WebSocket.Listener {
+            override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? { got.complete(data.toString()); return null }
+        }).get(5, TimeUnit.SECONDS)
+        while (broadcaster.subscriberCount() == 0) Thread.sleep(20)
+        runBlocking { broadcaster.publish(HubEvent.SystemAlert("info", "Update available", "x", 1L)) }
+        assertTrue("\"type\":\"system.alert\"" in got.get(5, TimeUnit.SECONDS))
+    }
+}
