@@ -132,25 +132,21 @@ class HubServerTest {
 
     @Test
     fun `cameras, library, system and i18n answer as documented`() {
-        assertAnswer(200, "[]", call("GET", "/api/cameras"))
-        assertAnswer(200, "#EXTM3U", call("GET", "/api/cameras/c1/stream.m3u8"))
-        assertAnswer(404, "segment_not_available", call("GET", "/api/cameras/c1/segments/0.ts"))
-        assertAnswer(202, "\"queued\":true", call("POST", "/api/cameras/c1/snapshot"))
         assertEquals(2, Regex("\"id\"").findAll(call("GET", "/api/strains?limit=2").body()).count())
         assertAnswer(201, "Test Kush", call("POST", "/api/strains", """{"bodyJson":"{\"name\":\"Test Kush\"}"}"""))
-        assertAnswer(200, "Test Kush", call("GET", "/api/strains?search=Test%20Kush"))
-        assertAnswer(200, "\"brand\"", call("GET", "/api/nutrients?limit=1"))
-        assertAnswer(200, "\"name\"", call("GET", "/api/templates"))
-        assertAnswer(200, "[", call("GET", "/api/equipment"))
-        assertAnswer(200, "\"version\":\"$HUB_VERSION\"", call("GET", "/api/system/health"))
-        assertAnswer(200, "\"pairedDevicesCount\":", call("GET", "/api/system/health"))
-        assertAnswer(200, "buildTimeMs", call("GET", "/api/system/version"))
-        assertAnswer(200, "\"tailRequested\":5", call("GET", "/api/system/logs?tail=5&level=error"))
-        assertAnswer(202, "\"ok\":false", call("POST", "/api/system/restart"))
-        assertAnswer(200, "\"ok\":true", call("POST", "/api/system/clear-cache"))
-        assertAnswer(200, "\"he\"", call("GET", "/api/i18n"))
-        assertAnswer(200, "{", call("GET", "/api/i18n/de"))
-        assertAnswer(404, "unsupported_lang", call("GET", "/api/i18n/xx"))
+        listOf(
+            "GET /api/cameras 200 []", "GET /api/cameras/c1/stream.m3u8 200 #EXTM3U",
+            "GET /api/cameras/c1/segments/0.ts 404 segment_not_available", "POST /api/cameras/c1/snapshot 202 \"queued\":true",
+            "GET /api/strains?search=Test%20Kush 200 Test Kush", "GET /api/nutrients?limit=1 200 \"brand\"",
+            "GET /api/templates 200 \"name\"", "GET /api/equipment 200 [",
+            "GET /api/system/health 200 \"version\":\"$HUB_VERSION\"", "GET /api/system/health 200 \"pairedDevicesCount\":",
+            "GET /api/system/version 200 buildTimeMs", "GET /api/system/logs?tail=5&level=error 200 \"tailRequested\":5",
+            "POST /api/system/restart 202 \"ok\":false", "POST /api/system/clear-cache 200 \"ok\":true",
+            "GET /api/i18n 200 \"he\"", "GET /api/i18n/de 200 {", "GET /api/i18n/xx 404 unsupported_lang",
+        ).forEach {
+            val (method, path, status, needle) = it.split(" ", limit = 4)
+            assertAnswer(status.toInt(), needle, call(method, path))
+        }
     }
 
     @Test
