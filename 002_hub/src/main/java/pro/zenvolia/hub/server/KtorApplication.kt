@@ -290,9 +290,9 @@ fun Application.hubModule(
             registerPhotoRoutes(db, dataDir, syncBroadcaster)
             registerEnvironmentRoutes(db, syncBroadcaster)
             registerDeviceRoutes(deviceManager, db, syncBroadcaster)
-            registerRuleRoutes(db)
+            registerRuleRoutes(db, syncBroadcaster)
             registerCameraRoutes(db, dataDir)
-            registerLibraryRoutes(db)
+            registerLibraryRoutes(db, syncBroadcaster)
             registerSystemRoutes(db, dataDir, daemonStartMs)
             registerI18nRoutes(dataDir)
         }

@@ -20,6 +20,7 @@ import pro.zenvolia.hub.server.dto.NutrientDto
 import pro.zenvolia.hub.server.dto.StrainDto
 import pro.zenvolia.hub.server.dto.TemplateDto
 import pro.zenvolia.hub.server.dto.UpdateStrainRequest
+import pro.zenvolia.hub.sync.DesktopSyncBroadcaster
 
 /** Default page size when caller does not supply `limit`. */
 private const val DEFAULT_LIMIT = 50
@@ -37,7 +38,7 @@ private const val NUTRIENTS_DEFAULT_LIMIT = 200
  * Strain list filtering is done in-handler: all active rows are loaded, filtered by a
  * case-insensitive substring match of `search` against the raw JSON body, then sliced.
  */
-fun Route.registerLibraryRoutes(db: HubDatabase) {
+fun Route.registerLibraryRoutes(db: HubDatabase, syncBroadcaster: DesktopSyncBroadcaster? = null) {
     val log = LoggerFactory.getLogger("pro.zenvolia.hub.server.routes.LibraryRoutes")
 
     // ── GET /api/strains ─────────────────────────────────────────────────────
@@ -129,6 +130,7 @@ fun Route.registerLibraryRoutes(db: HubDatabase) {
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("db_error", e.message))
             return@post
         }
+        syncBroadcaster?.notifyChange("strains", newId)
         call.respond(HttpStatusCode.Created, StrainDto(id = newId, bodyJson = req.bodyJson, updatedAt = now))
     }
 
@@ -172,6 +174,7 @@ fun Route.registerLibraryRoutes(db: HubDatabase) {
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("db_error", e.message))
             return@patch
         }
+        syncBroadcaster?.notifyChange("strains", id)
         call.respond(HttpStatusCode.OK, StrainDto(id = id, bodyJson = req.bodyJson, updatedAt = now))
     }
 
@@ -202,6 +205,7 @@ fun Route.registerLibraryRoutes(db: HubDatabase) {
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("db_error", e.message))
             return@delete
         }
+        syncBroadcaster?.notifyTombstone("strains", id)
         call.respond(HttpStatusCode.OK, GenericResponse(ok = true, message = "Strain $id soft-deleted."))
     }
 

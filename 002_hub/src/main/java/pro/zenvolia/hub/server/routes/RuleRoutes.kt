@@ -17,6 +17,7 @@ import pro.zenvolia.hub.server.dto.ErrorResponse
 import pro.zenvolia.hub.server.dto.RuleDto
 import pro.zenvolia.hub.server.dto.RuleTriggerResponse
 import pro.zenvolia.hub.server.dto.UpdateRuleRequest
+import pro.zenvolia.hub.sync.DesktopSyncBroadcaster
 
 /**
  * `/api/rules` REST surface.
@@ -48,7 +49,7 @@ import pro.zenvolia.hub.server.dto.UpdateRuleRequest
  * Looks the rule up (an unknown or tombstoned id surfaces as `404`) but does
  * not evaluate the trigger.
  */
-fun Route.registerRuleRoutes(db: HubDatabase) {
+fun Route.registerRuleRoutes(db: HubDatabase, syncBroadcaster: DesktopSyncBroadcaster? = null) {
     val log = LoggerFactory.getLogger("pro.zenvolia.hub.server.routes.RuleRoutes")
     // This instance is used only by isJsonObjectish; request bodies go through call.receive and
     // the server's content negotiation instead.
@@ -161,6 +162,7 @@ fun Route.registerRuleRoutes(db: HubDatabase) {
 
         // One info line per successful insert.
         log.info("Created automation rule id={} via HTTP", newId)
+        syncBroadcaster?.notifyChange("automation_rules", newId)
 
         // The response echoes the request text and nowMs rather than re-reading the row, so
         // bodyJson comes back exactly as sent.
@@ -229,6 +231,7 @@ fun Route.registerRuleRoutes(db: HubDatabase) {
             return@patch
         }
         log.info("Updated automation rule id={} via HTTP", id)
+        syncBroadcaster?.notifyChange("automation_rules", id)
         call.response.status(HttpStatusCode.OK)
         call.respond(
             RuleDto(
@@ -275,6 +278,7 @@ fun Route.registerRuleRoutes(db: HubDatabase) {
             return@delete
         }
         log.info("Soft-deleted automation rule id={} via HTTP", id)
+        syncBroadcaster?.notifyTombstone("automation_rules", id)
         // Sent with no body, as 204 allows.
         call.respond(HttpStatusCode.NoContent)
     }
