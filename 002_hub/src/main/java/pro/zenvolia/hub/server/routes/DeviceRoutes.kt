@@ -283,17 +283,15 @@ fun Route.registerDeviceRoutes(
         val bodyJson: String = jsonParser.encodeToString(RegisterDeviceRequest.serializer(), req)
         val nowMs: Long = System.currentTimeMillis()
         // Persist the request body as a `smart_devices` row.
-        val rowId: Long = try {
-            db.smartDevicesQueries.transactionWithResult {
+        try {
+            db.smartDevicesQueries.transaction {
                 db.smartDevicesQueries.insert(bodyJson, nowMs)
-                db.smartDevicesQueries.lastInsertId().executeAsOne()
             }
         } catch (e: Exception) {
             log.error("smart_devices insert failed for {}", req.deviceId, e)
             call.respond(HttpStatusCode.InternalServerError, ErrorResponse("db_error", e.message))
             return@post
         }
-        syncBroadcaster?.notifyChange("smart_devices", rowId)
         // The row has already been committed at this point, so a 503 here still leaves a persisted
         // smart_devices row.
         if (deviceManager == null) {
@@ -345,7 +343,6 @@ fun Route.registerDeviceRoutes(
             rows.forEach { row ->
                 if (rowHasDeviceId(row.body_json, id)) {
                     db.smartDevicesQueries.softDelete(nowMs, row.id)
-                    syncBroadcaster?.notifyTombstone("smart_devices", row.id)
                 }
             }
         } catch (e: Exception) {
