@@ -1,0 +1,80 @@
+package com.example.growmaster_vpdchart.shared.smart
+
+import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
+import com.example.growmaster_vpdchart.shared.PlatformStorage
+import com.example.growmaster_vpdchart.shared.db.GrowVpdDatabase
+import com.example.growmaster_vpdchart.shared.model.AutomationRule
+import com.example.growmaster_vpdchart.shared.model.PlatformAccount
+import com.example.growmaster_vpdchart.shared.model.SmartDevice
+import com.example.growmaster_vpdchart.shared.network.createHttpClient
+import com.example.growmaster_vpdchart.shared.repository.SqlDelightSmartRepository
+import com.example.growmaster_vpdchart.shared.smart.tuya.SharedTuyaClient
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import stubs.TuyaCloudStub
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertTrue
+
+/** L15: rules mirrored as Tuya scene pairs, light-schedule timers, offline activity replay, trend arrows. */
+class SceneMirrorTest {
+    private val stub = TuyaCloudStub().apply { start() }
+    private val driver = JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY)
+    private val repo = SqlDelightSmartRepository(GrowVpdDatabase(driver).also { GrowVpdDatabase.Schema.create(driver) })
+    private val client = SharedTuyaClient(createHttpClient(), stub.baseUrl)
+    private val storage = PlatformStorage()
+    private val mirror = TuyaSceneMirror(repo, client, storage)
+
+    @AfterTest
+    fun stop() = stub.stop()
+
+    private fun tuya(id: String) = SmartDevice(platform = "tuya", platformDeviceId = id, name = id, tuyaHomeId = stub.homeId)
+
+    @Test
+    fun rulesMirrorAsScenePairsAndCloudLogsReplay() = runBlocking {
+        val acc = client.authenticate(PlatformCredentials("tuya", clientId = stub.clientId, clientSecret = stub.clientSecret)).getOrThrow()
+        repo.insertOrUpdateAccount(PlatformAccount("tuya", acc.accessToken, acc.refreshToken, acc.tokenExpiry, acc.userId, null, null, null, acc.clientId, acc.clientSecret))
+        val sensor = repo.insertDevice(tuya("tuya-sensor-1"))
+        val plugId = repo.insertDevice(tuya("tuya-plug-1"))
+        val rule = AutomationRule(name = "Heat", conditionType = "temp_above", conditionValue = 28f, conditionHysteresis = 2f,
+            sensorDeviceId = sensor, targetDeviceId = plugId, actionOnTrigger = "power_on", actionOnRestore = "power_off")
+        val ruleId = repo.insertRule(rule)
+        val vpdRule = repo.insertRule(rule.copy(name = "VPD", conditionType = "vpd_above"))
+
+        assertTrue(mirror.shouldPromptUser())
+        assertEquals(1, mirror.acceptAndEnable().getOrThrow())
+        assertFalse(mirror.shouldPromptUser())
+        assertEquals("mirrored", repo.getRule(ruleId)!!.cloudMirrorStatus)
+        assertEquals("ineligible", repo.getRule(vpdRule)!!.cloudMirrorStatus)
+        val exprs = stub.scenes.values.map { it["conditions"]!!.jsonArray[0].jsonObject["expr"]!!.jsonArray[0].jsonObject }
+        assertEquals(listOf("\">\"" to "280", "\"<\"" to "260"), exprs.map { it["comparator"].toString() to it["status_value"].toString() })
+
+        val plug = repo.getDevice(plugId)!!
+        assertTrue(mirror.mirrorLightSchedule(plug, 6 * 60, 18 * 60, 50, hasRamp = false, timeZone = "Europe/Berlin"))
+        assertEquals(4, stub.scenes.size)
+        mirror.removeLightSchedule(plug)
+        assertEquals(2, stub.scenes.size)
+
+        // A command made in the vendor app shows up in the cloud log and is replayed as an action.
+        client.sendCommand(acc, "tuya-plug-1", DeviceCommand.PowerOn).getOrThrow()
+        val sync = OfflineActivitySync(repo, client, storage, mirror)
+        assertEquals(1, sync.runSync().totalActionsInferred)
+        assertEquals(listOf("POWER_ON" to "cloud_tuya"), repo.getActionsForDeviceSince(plugId, 0).map { it.actionType to it.triggerSource })
+        assertEquals(0, sync.runSync().totalActionsInferred)
+
+        assertEquals(1, mirror.unmirrorAll().getOrThrow())
+        assertTrue(stub.scenes.isEmpty())
+        assertEquals("local", repo.getRule(ruleId)!!.cloudMirrorStatus)
+    }
+
+    @Test
+    fun trendArrowGate() {
+        assertEquals(TrendArrowClassifier.Trend.FLAT, TrendArrowClassifier.classify(listOf(50f, 50f), 50.8f))
+        assertEquals(TrendArrowClassifier.Trend.UP, TrendArrowClassifier.classify(listOf(50f, null), 51f))
+        assertEquals(TrendArrowClassifier.Trend.DOWN, TrendArrowClassifier.classifyWithWindow(listOf(0f, 60f, 60f), 58f, windowSize = 2))
+        assertEquals(TrendArrowClassifier.Trend.FLAT, TrendArrowClassifier.classify(emptyList(), 10f))
+    }
+}
