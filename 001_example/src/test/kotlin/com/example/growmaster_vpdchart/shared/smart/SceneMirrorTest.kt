@@ -33,10 +33,15 @@ class SceneMirrorTest {
 
     private fun tuya(id: String) = SmartDevice(platform = "tuya", platformDeviceId = id, name = id, tuyaHomeId = stub.homeId)
 
-    @Test
-    fun rulesMirrorAsScenePairsAndCloudLogsReplay() = runBlocking {
+    private suspend fun linkAccount(): PlatformAccountData {
         val acc = client.authenticate(PlatformCredentials("tuya", clientId = stub.clientId, clientSecret = stub.clientSecret)).getOrThrow()
         repo.insertOrUpdateAccount(PlatformAccount("tuya", acc.accessToken, acc.refreshToken, acc.tokenExpiry, acc.userId, null, null, null, acc.clientId, acc.clientSecret))
+        return acc
+    }
+
+    @Test
+    fun rulesMirrorAsScenePairsAndCloudLogsReplay() = runBlocking {
+        val acc = linkAccount()
         val sensor = repo.insertDevice(tuya("tuya-sensor-1"))
         val plugId = repo.insertDevice(tuya("tuya-plug-1"))
         val rule = AutomationRule(name = "Heat", conditionType = "temp_above", conditionValue = 28f, conditionHysteresis = 2f,
@@ -68,6 +73,30 @@ class SceneMirrorTest {
         assertEquals(1, mirror.unmirrorAll().getOrThrow())
         assertTrue(stub.scenes.isEmpty())
         assertEquals("local", repo.getRule(ruleId)!!.cloudMirrorStatus)
+    }
+
+    @Test
+    fun eligibilityDecidesWhichRulesAreMirrored() = runBlocking {
+        linkAccount()
+        val sensor = repo.insertDevice(tuya("tuya-sensor-1"))
+        val target = repo.insertDevice(tuya("tuya-plug-1"))
+        val otherHome = repo.insertDevice(tuya("s2").copy(tuyaHomeId = "home-2"))
+        val aci = repo.insertDevice(SmartDevice(platform = "ac_infinity", platformDeviceId = "a1", tuyaHomeId = stub.homeId))
+        val base = AutomationRule(conditionType = "temp_above", conditionValue = 28f, sensorDeviceId = sensor, targetDeviceId = target,
+            actionOnTrigger = "power_on", actionOnRestore = "power_off")
+        val rules = mapOf(
+            "rh_or_co2" to base.copy(conditionType = "rh_below", conditionType2 = "co2_above", conditionValue2 = 900f, conditionLogic = "or"),
+            "vpd" to base.copy(conditionType = "vpd_above"),
+            "other_home" to base.copy(sensorDeviceId = otherHome),
+            "ac_infinity" to base.copy(sensorDeviceId = aci),
+            "no_value2" to base.copy(conditionType2 = "rh_below"),
+            "xor" to base.copy(conditionType2 = "rh_below", conditionValue2 = 40f, conditionLogic = "XOR"),
+        ).mapValues { (name, r) -> repo.insertRule(r.copy(name = name)) }
+        assertEquals(1, mirror.countEligibleRules())
+        mirror.setEnabled(true)
+        assertEquals(1, mirror.syncAll().getOrThrow())
+        assertEquals(listOf("mirrored") + List(5) { "ineligible" }, rules.values.map { repo.getRule(it)!!.cloudMirrorStatus })
+        assertEquals(listOf("2", "1"), stub.scenes.values.map { it["match_type"].toString() })   // OR: ON any, OFF all
     }
 
     @Test
