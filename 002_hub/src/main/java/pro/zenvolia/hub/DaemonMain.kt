@@ -103,11 +103,10 @@ fun main(args: Array<String>) {
             // Seed the strain catalogue.
             pro.zenvolia.hub.db.HubDatabaseFactory.seedStrainCatalogue(db)
 
-            // Node id: hex of the first 8 bytes of the public key.
-            val nodeId = identity.publicKey
-                .take(8)
-                .joinToString("") { String.format("%02x", it) }
-            val hlc = pro.zenvolia.hub.sync.HybridLogicalClock(nodeId)
+            // One node id and one clock for the whole hub, shared with the LAN sync provider.
+            val syncProviderFactory = pro.zenvolia.hub.sync.JvmSyncProviderFactory(db, keypair)
+            val nodeId = syncProviderFactory.nodeId
+            val hlc = syncProviderFactory.hlc
             val syncMetaDao = pro.zenvolia.hub.sync.JvmSyncMetaDao(db)
             val extSyncService = pro.zenvolia.hub.sync.JvmExtendedSyncService(
                 db       = db,
@@ -116,13 +115,12 @@ fun main(args: Array<String>) {
                 nodeId   = nodeId,
             )
             // buildProvider() suspends; block until the provider is ready.
-            val syncProviderFactory = pro.zenvolia.hub.sync.JvmSyncProviderFactory(db, keypair)
             // This blocks the main thread. Nothing else has started yet, so startup simply waits
             // here.
             val syncProvider = runBlocking { syncProviderFactory.buildProvider() }
             log.info("Sync engine ready (nodeId={})", nodeId)
 
-            val host = JvmLanP2pHost(keypair, syncProvider)
+            val host = JvmLanP2pHost(keypair, syncProvider, db)
             val deviceName = "ZenvoLia-${identity.shortFingerprint}"
             host.start(deviceName)
             log.info("LAN P2P host started as '{}'", deviceName)

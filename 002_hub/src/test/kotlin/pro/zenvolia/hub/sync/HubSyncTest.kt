@@ -1,8 +1,6 @@
 package pro.zenvolia.hub.sync
 
-import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import java.net.InetAddress
-import java.nio.file.Files
 import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
@@ -15,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
-import pro.zenvolia.hub.db.HubDatabase
+import pro.zenvolia.hub.db.HubDatabaseFactory
 import stubs.RelayStub
 
 class HubSyncTest {
@@ -25,11 +23,7 @@ class HubSyncTest {
     private fun key(name: String) = JvmDeviceKeypair(dir.resolve(name))
     private fun JvmDeviceKeypair.pub() = getOrCreate().publicKey
 
-    private fun db(name: String): HubDatabase {
-        val driver = JdbcSqliteDriver("jdbc:sqlite:${Files.createDirectories(dir.resolve(name)).resolve("hub.db")}")
-        HubDatabase.Schema.create(driver)
-        return HubDatabase(driver)
-    }
+    private fun db(name: String) = HubDatabaseFactory.open(dir.resolve(name))
 
     @Test
     fun `peers derive the same key and sealed data opens only untampered under it`() {
@@ -48,6 +42,8 @@ class HubSyncTest {
         val (hostKey, clientKey) = key("host") to key("client")
         val (hostDb, clientDb) = db("host") to db("client")
         GenericTableDao(hostDb).insert("grows", """{"name":"host grow"}""", 1L)
+        // Both hubs seed the same catalogue strain; it must not end up twice.
+        for (d in listOf(hostDb, clientDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L)
         GenericTableDao(clientDb).insert("strains", """{"name":"client strain"}""", 1L)
         System.setProperty("net.mdns.interface", "127.0.0.1")
         val host = JvmLanP2pHost(hostKey, JvmSyncProviderFactory(hostDb, hostKey).buildProvider(), hostDb)
@@ -63,10 +59,13 @@ class HubSyncTest {
                 assertContentEquals(hostSas.sessionKey, clientSas.sessionKey)
                 client.confirmPair()
                 host.confirmPair()
-                assertEquals(1, host.state.filterIsInstance<JvmLanP2pHost.State.Synced>().first().report.applied)
-                assertEquals(1, client.state.filterIsInstance<JvmLanP2pClient.State.Synced>().first().report.applied)
+                host.state.filterIsInstance<JvmLanP2pHost.State.Synced>().first()
+                client.state.filterIsInstance<JvmLanP2pClient.State.Synced>().first()
             }
-            assertEquals(listOf("""{"name":"client strain"}"""), GenericTableDao(hostDb).selectActive("strains").map { it.bodyJson })
+            assertEquals(
+                listOf("""{"name":"client strain"}""", """{"name":"seed"}"""),
+                GenericTableDao(hostDb).selectActive("strains").map { it.bodyJson }.sorted(),
+            )
             assertEquals(listOf("""{"name":"host grow"}"""), GenericTableDao(clientDb).selectActive("grows").map { it.bodyJson })
             val kept = hostDb.pairedDevicesQueries.selectAll().executeAsList().single()
             assertEquals(clientKey.pub().toHexString() to 1L, kept.public_key_hex to kept.trusted)
@@ -86,8 +85,7 @@ class HubSyncTest {
         val relayClient = JvmCloudRelayClient(relay.baseUrl)
         val factoryA = JvmSyncProviderFactory(dbA, keyA)
         val serviceB = JvmSyncProviderFactory(dbB, keyB).buildService()
-        val rowId = GenericTableDao(dbA).insert("grows", """{"name":"relayed"}""", 1L)
-        DesktopSyncBroadcaster(dbA, factoryA.hlc, factoryA.nodeId, keyA, relayClient, this).notifyChange("grows", rowId)
+        val broadcaster = DesktopSyncBroadcaster(dbA, factoryA.hlc, factoryA.nodeId, keyA, relayClient, this)
 
         val poller = JvmRelayPoller(
             cloudRelay = relayClient,
@@ -101,10 +99,19 @@ class HubSyncTest {
                 val sessionKey = PeerSessionCrypto.sessionKeyWith(keyB, hex.hexToByteArray())
                 blobs.forEach { serviceB.applyRemote(DiarySyncMessage.parse(PeerSessionCrypto.open(sessionKey, it.encryptedBlob).decodeToString())) }
             },
+            maxPerFetch = 1,
         )
         try {
-            withTimeout(10_000) { while (poller.pollOnce().blobsFetched == 0) delay(50) }
-            assertEquals(listOf("""{"name":"relayed"}"""), GenericTableDao(dbB).selectActive("grows").map { it.bodyJson })
+            // One message per fetch: the second change is only reached if polling moves past the first.
+            for (name in listOf("first", "second")) {
+                broadcaster.notifyChange("grows", GenericTableDao(dbA).insert("grows", """{"name":"$name"}""", 1L))
+                withTimeout(10_000) {
+                    while (GenericTableDao(dbB).selectActive("grows").none { it.bodyJson.contains(name) }) {
+                        poller.pollOnce()
+                        delay(20)
+                    }
+                }
+            }
         } finally {
             relay.stop()
         }

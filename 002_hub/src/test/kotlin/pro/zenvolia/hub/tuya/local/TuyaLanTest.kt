@@ -1,10 +1,14 @@
 package pro.zenvolia.hub.tuya.local
 
+import java.io.IOException
 import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 import kotlin.test.assertTrue
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
 import stubs.TuyaLanDeviceStub
 
@@ -22,6 +26,13 @@ class TuyaLanTest {
             assertEquals(true, stub.dps["1"])
         }
         client.closeAll()
+    }
+
+    @Test
+    fun sessionReplyProvingAnotherKeyIsRejected() {
+        val n = TuyaSessionNegotiator(key.toByteArray())
+        val forged = ByteArray(16) + TuyaSessionNegotiator.hmacSha256("fedcba9876543210".toByteArray(), n.localNonce)
+        assertFailsWith<IOException> { n.validateResponseAndBuildFinish(forged, TuyaLocalProtocol.Version.V34) }
     }
 
     @Test
@@ -54,7 +65,7 @@ class TuyaLanTest {
     }
 
     @Test
-    fun gatewaySubDeviceIsListedReadAndSet(@TempDir dataDir: Path) = runBlocking {
+    fun gatewaySubDeviceIsListedReadSetAndHeardByListenerPool(@TempDir dataDir: Path) = runBlocking {
         TuyaLanDeviceStub("gw", key, "3.5", mapOf("1" to true), mapOf("sub1" to mapOf("1" to false))).use { gw ->
             val client = TuyaGatewayClient("gw", key, gw.ip, "3.5", TuyaLanIpCache(dataDir))
             assertEquals(listOf("sub1"), client.discoverSubdevices().map { it.cid })
@@ -62,6 +73,15 @@ class TuyaLanTest {
             assertEquals(true, client.queryChildState("sub1")!![1])
             assertEquals(true, gw.subs["sub1"]!!["1"])
             client.close()
+
+            val events = Channel<String>(8)
+            val hubs = object : HubRegistryProvider { override suspend fun listTuyaHubs() = listOf(TuyaHubRegistration("gw", key, "Gateway", gw.ip, "3.5")) }
+            val pool = TuyaGatewayLanListener(TuyaLanIpCache(dataDir), hubs, eventSink = object : TuyaGatewayLanListener.EventSink {
+                override suspend fun onSubdeviceEvent(hub: TuyaHubRegistration, event: TuyaGatewayClient.TuyaSubdeviceEvent) { events.send("${event.cid}=${event.dps[1]}") }
+            })
+            pool.start()
+            assertEquals("sub1=true", withTimeout(5_000) { events.receive() })
+            pool.stopAll()
         }
         TuyaHubConnection.closeAll()
     }
