@@ -1,0 +1,51 @@
+package pro.zenvolia.hub.server.routes
+
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.request
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpMethod.Companion.Post
+import pro.zenvolia.hub.sync.Base64Url
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class PairingRoutesTest {
+    /** The phone's `gvpd:1:` QR: name, Ed25519 key, nonce, capabilities. */
+    private fun phoneQr(key: ByteArray, vararg caps: String): String {
+        val name = "Pixel".toByteArray()
+        val frame = byteArrayOf(name.size.toByte()) + name + key + ByteArray(16) + byteArrayOf(caps.size.toByte()) +
+            caps.fold(ByteArray(0)) { acc, c -> acc + byteArrayOf(c.length.toByte()) + c.toByteArray() }
+        return "gvpd:1:" + Base64Url.encode(frame)
+    }
+
+    @Test
+    fun `a phone pairs by QR for a token, refreshes it once an hour and unpairs`() {
+        val app = HubTestApp()
+        val key = ByteArray(32) { it.toByte() }
+        app.run { _, anon ->
+            val paired = anon.call(Post, "/api/pair", """{"qr":"${phoneQr(key, "sync_v1")}"}""").obj()
+            assertEquals(app.keypair.getOrCreate().shortFingerprint, paired.str("hubFingerprint"))
+            val row = app.db.pairedDevicesQueries.findByPubkey(key.toHex()).executeAsOne()
+            assertEquals("Pixel" to 1L, row.device_name to row.trusted)
+            suspend fun send(method: HttpMethod, path: String, jwt: String) =
+                anon.request(path) { this.method = method; bearerAuth(jwt) }
+            val jwt = paired.str("jwt")!!
+            assertEquals(200, send(HttpMethod.Get, "/api/grows", jwt).status.value)
+            val fresh = send(Post, "/api/pair/refresh", jwt).obj().str("jwt")!!
+            assertEquals(429, send(Post, "/api/pair/refresh", fresh).status.value)
+            assertEquals(key.toHex(), send(HttpMethod.Delete, "/api/pair", fresh).obj().str("unpaired"))
+            assertEquals(null, app.db.pairedDevicesQueries.findByPubkey(key.toHex()).executeAsOneOrNull())
+            assertEquals("not_paired", send(Post, "/api/pair/refresh", fresh).obj().str("error"))
+        }
+    }
+
+    @Test
+    fun `bad QR codes and capabilities are refused`() = HubTestApp().run { _, anon ->
+        val key = ByteArray(32)
+        for ((qr, error) in listOf("gvpd:2:AA" to "invalid_phone_qr", phoneQr(key, "camera") to "unsupported_capabilities")) {
+            val r = anon.call(Post, "/api/pair", """{"qr":"$qr"}""")
+            assertEquals(400 to error, r.status.value to r.obj().str("error"))
+        }
+        assertEquals("invalid_body", anon.call(Post, "/api/pair", "{}").obj().str("error"))
+        assertEquals("missing_token", anon.call(Post, "/api/pair/refresh").obj().str("error"))
+    }
+}
