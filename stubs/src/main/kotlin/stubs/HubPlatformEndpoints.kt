@@ -1,10 +1,10 @@
 // Stand-in for the clouds the hub's platform clients call, on one loopback HTTP server:
-// AC Infinity at <baseUrl>, Bluelab/Edenic at <baseUrl>/edenic, Vivosun at <baseUrl>/vivosun and
-// Mars Hydro / Spider Farmer REST at <baseUrl>/mars. One account (email/password, or API key + org id
-// for Bluelab); device state lives in memory and commands change it. The hub's clients speak other contracts
-// than the shared ones served by the *CloudStub classes (form posts and a `token` header for AC Infinity, the
-// key in `Authorization` and /telemetry for Bluelab, login-token/access-token for Vivosun, the token in the
-// `systemData` header for Mars Hydro), hence this separate server.
+// AC Infinity at <baseUrl>, Bluelab/Edenic at <baseUrl>/edenic and Mars Hydro / Spider Farmer REST at
+// <baseUrl>/mars. One account (email/password, or API key + org id for Bluelab); device state lives in memory
+// and commands change it. For these three the hub's clients speak other contracts than the shared clients
+// served by the *CloudStub classes (form posts and a `token` header for AC Infinity, the key in `Authorization`
+// and /telemetry for Bluelab, the token in the `systemData` header for Mars Hydro), hence this server. The hub's
+// Vivosun client uses VivosunCloudStub.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -71,24 +71,6 @@ class HubPlatformEndpoints(
                     .put("electrical_conductivity", JSONArray().put(JSONObject().put("value", 1.8)))
                     .put("temperature", JSONArray().put(JSONObject().put("value", 21.5))))
                 else -> send(ex, 404, JSONObject())
-            }
-            // ── Vivosun (JSON, login-token/access-token headers) ──
-            path == "/vivosun/user/login" -> {
-                val req = JSONObject(body)
-                if (req.optString("email") == email && req.optString("password") == password) {
-                    send(ex, 200, JSONObject().put("code", 0).put("data", JSONObject().put("loginToken", token).put("accessToken", token)
-                        .put("userId", "vv-user").put("refreshToken", "r-$token")))
-                } else send(ex, 200, JSONObject().put("code", 1003).put("msg", "Wrong password"))
-            }
-            path.startsWith("/vivosun/") && ex.requestHeaders.getFirst("access-token") != token ->
-                send(ex, 200, JSONObject().put("code", 401).put("msg", "token expired"))
-            path == "/vivosun/iot/device/getTotalList" -> send(ex, 200, JSONObject().put("code", 0).put("data", JSONObject().put("list",
-                JSONArray().put(JSONObject().put("thingName", "thing-vv1").put("deviceId", "vv1").put("deviceName", "GrowHub E42A")
-                    .put("modelName", "E42A").put("online", true)))))
-            path == "/vivosun/iot/data/getPointLog" -> {
-                val known = JSONObject(body).optString("thingName") == "thing-vv1"
-                send(ex, 200, JSONObject().put("code", 0).put("data", JSONObject().put("inTemp", if (known) 2530 else -6666)
-                    .put("inHumi", if (known) 6120 else -6666).put("outTemp", -6666).put("outHumi", -6666)))
             }
             // ── Mars Hydro / Spider Farmer (JSON, systemData header carries the token) ──
             path == "/mars/ulogin/mailLogin/v1" -> {

@@ -23,6 +23,7 @@ import pro.zenvolia.hub.platforms.vivosun.VivosunClient
 import stubs.HubPlatformEndpoints
 import stubs.MarsHydroMqttDeviceStub
 import stubs.Mosquitto
+import stubs.VivosunCloudStub
 
 class PlatformClientsTest {
     private val email = "grower@example.com"
@@ -61,12 +62,14 @@ class PlatformClientsTest {
 
     @Test
     fun vivosunLogsInDiscoversAndReads() = runBlocking {
-        val c = VivosunClient(baseUrl = cloud.baseUrl + "/vivosun")
+        val stub = VivosunCloudStub().start()
+        val c = VivosunClient(baseUrl = stub.baseUrl)
         assertTrue(c.authenticate(creds("vivosun", "wrong")).isFailure)
-        val acc = c.authenticate(creds("vivosun")).getOrThrow()
-        assertEquals("vv1", c.discoverDevices(acc).getOrThrow().single().platformDeviceId)
-        assertEquals(25.3f, c.readSensorData(acc, "vv1").getOrThrow().temperature)
-        assertTrue(c.readDeviceStatus(acc, "vv1").isFailure)
+        val acc = c.authenticate(creds("vivosun", "stub-password")).getOrThrow()
+        assertEquals("vs-grow-1", c.discoverDevices(acc).getOrThrow().single().platformDeviceId)
+        assertEquals(25.1f, c.readSensorData(acc, "vs-grow-1").getOrThrow().temperature)
+        assertTrue(c.readDeviceStatus(acc, "vs-grow-1").isFailure)
+        stub.stop()
     }
 
     @Test
