@@ -14,3 +14,19 @@
   };
   ws.onclose = (e) => { if (e.code !== 1000) show('status', 'session closed: ' + (e.reason || e.code)); };
 })();
+
+// LAN pairing: shows the short code the LAN listener waits on, with confirm and reject.
+(function () {
+  const el = (id) => document.getElementById(id);
+  const refresh = async () => {
+    const s = await (await fetch('/api/lan-pair')).json();
+    el('lan-state').textContent = s.state + (s.port ? ' on port ' + s.port : '') + (s.reason ? ': ' + s.reason : '');
+    el('lan-confirm').hidden = s.state !== 'awaiting_confirmation';
+    el('lan-sas').textContent = s.sas || '';
+  };
+  const decide = (d) => fetch('/api/lan-pair/' + d, { method: 'POST' }).then(refresh);
+  el('lan-yes').onclick = () => decide('confirm');
+  el('lan-no').onclick = () => decide('reject');
+  refresh();
+  setInterval(refresh, 2000);
+})();

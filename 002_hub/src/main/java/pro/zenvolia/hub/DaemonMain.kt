@@ -217,6 +217,7 @@ fun main(args: Array<String>) {
                 deviceManager = deviceManager,
                 broadcaster = broadcaster,
                 syncBroadcaster = sharedSyncBroadcaster,
+                p2pHost = p2pHost,
             )
         } catch (t: Throwable) {
             log.error("HTTP server bring-up failed", t)

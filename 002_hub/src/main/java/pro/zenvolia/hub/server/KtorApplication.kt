@@ -52,6 +52,7 @@ import pro.zenvolia.hub.server.routes.registerEnvironmentRoutes
 import pro.zenvolia.hub.server.routes.registerEventsRoute
 import pro.zenvolia.hub.server.routes.registerGrowRoutes
 import pro.zenvolia.hub.server.routes.registerI18nRoutes
+import pro.zenvolia.hub.server.routes.registerLanPairingRoutes
 import pro.zenvolia.hub.server.routes.registerLibraryRoutes
 import pro.zenvolia.hub.server.routes.registerPairSessionRoutes
 import pro.zenvolia.hub.server.routes.registerPairingRoutes
@@ -60,6 +61,7 @@ import pro.zenvolia.hub.server.routes.registerRuleRoutes
 import pro.zenvolia.hub.server.routes.registerSystemRoutes
 import pro.zenvolia.hub.server.ws.EventBroadcaster
 import pro.zenvolia.hub.sync.DesktopSyncBroadcaster
+import pro.zenvolia.hub.sync.JvmLanP2pHost
 import java.nio.file.Path
 
 /**
@@ -79,6 +81,7 @@ fun startKtor(
     daemonStartMs: Long               = System.currentTimeMillis(),
     sessionManager: PairSessionManager = PairSessionManager(),
     syncBroadcaster: DesktopSyncBroadcaster? = null,
+    p2pHost: JvmLanP2pHost? = null,
 ): EmbeddedServer<NettyApplicationEngine, NettyApplicationEngine.Configuration> {
     val log = LoggerFactory.getLogger("pro.zenvolia.hub.server.KtorApplication")
     val server = embeddedServer(
@@ -95,7 +98,7 @@ fun startKtor(
         },
         module = {
             hubModule(keypair, db, dataDir, deviceManager, broadcaster, daemonStartMs,
-                      sessionManager, port, syncBroadcaster)
+                      sessionManager, port, syncBroadcaster, p2pHost)
         },
     )
     // wait = false returns straight away; the caller owns the returned server and is responsible
@@ -119,6 +122,7 @@ fun Application.hubModule(
     sessionManager: PairSessionManager = PairSessionManager(),
     port:           Int                = 8765,
     syncBroadcaster: DesktopSyncBroadcaster? = null,
+    p2pHost:        JvmLanP2pHost?      = null,
 ) {
     // ── Content Negotiation ───────────────────────────────────────────────
     install(ContentNegotiation) {
@@ -282,6 +286,8 @@ fun Application.hubModule(
         registerPairingRoutes(keypair, db)
         registerPairSessionRoutes(keypair, db, sessionManager, broadcaster, port)
         registerEventsRoute(broadcaster, keypair)
+        // Loopback only (the gate above): the dashboard confirms the LAN pairing short code.
+        p2pHost?.let { registerLanPairingRoutes(it) }
 
         // ---- Authenticated API routes ----
         authenticate("hub-jwt") {

@@ -17,7 +17,8 @@ import pro.zenvolia.hub.sync.JvmLanP2pHost.State
  *   POST /api/lan-pair/confirm  — the codes match: the host accepts, keeps the peer and syncs
  *   POST /api/lan-pair/reject   — the host refuses (`user_rejected`)
  *
- * Confirm and reject answer 409 `no_pending_pair` when no code is waiting.
+ * Confirm and reject answer 409 `no_pending_pair` when no code is waiting. Like `/api/pair/qr` these
+ * take no token; the loopback gate keeps them to the local machine (the dashboard).
  */
 fun Route.registerLanPairingRoutes(p2pHost: JvmLanP2pHost) {
     get("/api/lan-pair") {

@@ -24,6 +24,7 @@ import pro.zenvolia.hub.server.hubModule
 import pro.zenvolia.hub.sync.DesktopSyncBroadcaster
 import pro.zenvolia.hub.sync.HybridLogicalClock
 import pro.zenvolia.hub.sync.JvmCloudRelayClient
+import pro.zenvolia.hub.sync.JvmLanP2pHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.nio.file.Files
@@ -34,9 +35,12 @@ class HubTestApp {
     val keypair = JvmDeviceKeypair(dir)
     val db = HubDatabaseFactory.open(dir)
 
-    fun run(syncBroadcaster: DesktopSyncBroadcaster? = null, block: suspend (api: HttpClient, anon: HttpClient) -> Unit) =
-        testApplication {
-            application { hubModule(keypair, db, dir, syncBroadcaster = syncBroadcaster) }
+    fun run(
+        syncBroadcaster: DesktopSyncBroadcaster? = null,
+        p2pHost: JvmLanP2pHost? = null,
+        block: suspend (api: HttpClient, anon: HttpClient) -> Unit,
+    ) = testApplication {
+            application { hubModule(keypair, db, dir, syncBroadcaster = syncBroadcaster, p2pHost = p2pHost) }
             val token = HubJwt.issue(keypair, "ab".repeat(32))
             block(createClient { defaultRequest { bearerAuth(token) } }, client)
         }
