@@ -16,6 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
 import org.slf4j.LoggerFactory
 import pro.zenvolia.hub.db.HubDatabase
 import pro.zenvolia.hub.platforms.acinfinity.AcInfinityClient
@@ -130,10 +131,23 @@ class JvmDeviceManager internal constructor(
             return
         }
         // SupervisorJob keeps a failing child from cancelling the whole scope.
+        runCatching { registerPersisted() }.onFailure { log.warn("Loading stored devices failed: {}", it.message) }
         val s = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         scope = s
         pollJob = s.launch { pollLoop() }
         log.info("JvmDeviceManager started")
+    }
+
+    /** Registers the devices stored as smart_devices rows by POST /api/devices, so they survive a restart. */
+    private fun registerPersisted() {
+        for (row in db.smartDevicesQueries.selectActive().executeAsList()) {
+            val body = runCatching { JSONObject(row.body_json) }.getOrNull() ?: continue
+            val platform = Platform.entries.firstOrNull { it.name == body.optString("platform") } ?: continue
+            fun str(key: String): String? = if (body.isNull(key)) null else body.optString(key)
+            val deviceId = str("deviceId")?.takeIf { it.isNotBlank() } ?: continue
+            register(RegisteredDevice(deviceId, platform, str("displayName") ?: deviceId, str("platformDeviceId") ?: "",
+                str("parentHubId"), str("subDeviceCid"), body.optBoolean("isHub", false)))
+        }
     }
 
     fun stop() {

@@ -96,6 +96,8 @@ class HubServerTest {
         val reg = """{"deviceId":"d1","platform":"AC_INFINITY","displayName":"Fan","platformDeviceId":"p1"}"""
         assertAnswer(200, "\"id\":\"d1\"", call("POST", "/api/devices", reg))
         assertTrue(devices.list().any { it.deviceId == "d1" })
+        val restarted = JvmDeviceManager(dir, db, TuyaLocalClient(), transportTracker = NoopDeviceTransportTracker)
+        assertEquals(listOf("Fan"), restarted.apply { start(); stop() }.list().map { it.displayName })
         assertAnswer(200, "Fan", call("GET", "/api/devices"))
         assertAnswer(200, "AC_INFINITY", call("GET", "/api/devices/d1"))
         assertAnswer(200, "\"triggered\":true", call("POST", "/api/devices/refresh"))
