@@ -20,6 +20,8 @@ import pro.zenvolia.hub.server.routes.HUB_VERSION
 import pro.zenvolia.hub.server.routes.PairRateLimiter
 import pro.zenvolia.hub.server.ws.EventBroadcaster
 import pro.zenvolia.hub.server.ws.HubEvent
+import pro.zenvolia.hub.sync.JvmSyncMetaDao
+import pro.zenvolia.hub.sync.SyncMetaRow
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
 import pro.zenvolia.hub.tuya.local.TuyaLocalClient
 import stubs.PhoneStub
@@ -130,6 +132,14 @@ class HubServerTest {
         assertEquals(416, call("GET", "/api/entries/7/photos/$id", null, "Range", "bytes=20-").statusCode())
         assertEquals(204, call("DELETE", "/api/entries/7/photos/$id").statusCode())
         assertAnswer(404, "not_found", call("GET", "/api/photos/by-uuid/unknown"))
+        val rowId = db.transactionWithResult {
+            db.mediaFilesQueries.insert("""{"entryId":7,"filename":"b.png"}""", 1L)
+            db.mediaFilesQueries.lastInsertId().executeAsOne()
+        }
+        runBlocking { JvmSyncMetaDao(db).upsert(SyncMetaRow("media_files", rowId, "m-1", "1-0-n")) }
+        assertAnswer(409, "bytes_not_yet_uploaded", call("GET", "/api/photos/by-uuid/m-1"))
+        assertAnswer(200, "/api/photos/by-uuid/m-1", call("POST", "/api/photos/by-uuid/m-1", body, "Content-Type", "multipart/form-data; boundary=b"))
+        assertAnswer(206, "0123", call("GET", "/api/photos/by-uuid/m-1", null, "Range", "bytes=0-3"))
     }
 
     @Test
