@@ -25,9 +25,9 @@ import pro.zenvolia.hub.server.startKtor
 import pro.zenvolia.hub.sync.JvmLanP2pHost
 import pro.zenvolia.hub.sync.JvmRelayPoller
 import pro.zenvolia.hub.tray.BrowserLauncher
+import pro.zenvolia.hub.tray.TrayController
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
 import pro.zenvolia.hub.tuya.local.TuyaLocalClient
-import pro.zenvolia.hub.tray.TrayController
 import pro.zenvolia.hub.update.UpdateChecker
 
 /**
