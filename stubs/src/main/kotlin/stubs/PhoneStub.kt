@@ -1,6 +1,6 @@
 // Stand-in for the phone app in hub pairing: it makes its own Ed25519 key, builds the phone's
 // pairing QR (`gvpd:1:<base64url frame>`) and completes a hub pairing session with it, which
-// gives the phone's access token. Run: `PhoneStubKt <hubBaseUrl>` prints the token.
+// gives the phone's access token. Run: `PhoneStubKt <hubBaseUrl> [sessionId]` prints the token.
 package stubs
 
 import java.io.ByteArrayOutputStream
@@ -62,5 +62,8 @@ class PhoneStub(
 }
 
 fun main(args: Array<String>) {
-    println(PhoneStub().pairForToken(args.firstOrNull() ?: "http://127.0.0.1:8765"))
+    val hub = args.firstOrNull() ?: "http://127.0.0.1:8765"
+    // A second argument pairs into that session (e.g. the dashboard's) instead of a new one.
+    val body = if (args.size > 1) PhoneStub().pair(hub, args[1]) else PhoneStub().pair(hub)
+    println(PhoneStub.field(body, "accessToken"))
 }
