@@ -291,7 +291,7 @@ fun Application.hubModule(
 
         // ---- Authenticated API routes ----
         authenticate("hub-jwt") {
-            registerGrowRoutes(db)
+            registerGrowRoutes(db, syncBroadcaster)
             registerDiaryRoutes(db, syncBroadcaster)
             registerPhotoRoutes(db, dataDir, syncBroadcaster)
             registerEnvironmentRoutes(db, syncBroadcaster)

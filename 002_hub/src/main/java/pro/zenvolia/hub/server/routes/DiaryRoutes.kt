@@ -44,12 +44,16 @@ fun Route.registerDiaryRoutes(db: HubDatabase, syncBroadcaster: DesktopSyncBroad
     val rows = GenericTableDao(db)
     val metaDao = JvmSyncMetaDao(db)
 
-    /** The grow an entry body names, by id or by sync UUID; 0 when it names none we know. */
+    /**
+     * The grow an entry body names: by sync UUID when that grow is known here (an entry synced
+     * from a peer carries the peer's local `growId`), else by `growId`; 0 when it names none.
+     */
     suspend fun growIdOf(bodyJson: String): Long {
         val body = SyncEntityCodecs.parseBody(bodyJson) ?: return 0L
-        (body["growId"] as? JsonPrimitive)?.longOrNull?.let { return it }
-        val growUuid = body.optUuid("growUuid") ?: return 0L
-        return metaDao.findByUuid(growUuid)?.takeIf { it.tableName == "grows" }?.localRowId ?: 0L
+        body.optUuid("growUuid")?.let { uuid ->
+            metaDao.findByUuid(uuid)?.takeIf { it.tableName == "grows" }?.let { return it.localRowId }
+        }
+        return (body["growId"] as? JsonPrimitive)?.longOrNull ?: 0L
     }
 
     /** [bodyJson] with `growId` and, when the grow has a sync UUID, `growUuid` added if absent. */

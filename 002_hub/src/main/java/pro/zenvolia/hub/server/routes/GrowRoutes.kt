@@ -33,13 +33,14 @@ import pro.zenvolia.hub.sync.GenericTableDao
  * | DELETE | `/api/grows/{id}` | Soft-delete; 204                                       |
  *
  * As in the rule routes, `bodyJson` must be a non-blank JSON object and is stored as received;
- * tombstoned rows answer 404 everywhere. Grow edits are not pushed to sync peers (no
- * broadcaster is handed in). The rooms and tents routes use the same [bodyJsonRoutes].
+ * tombstoned rows answer 404 everywhere. Changes go to the sync broadcaster, when one is given,
+ * so paired peers can place synced diary entries under the grow. The rooms and tents routes use
+ * the same [bodyJsonRoutes].
  */
-fun Route.registerGrowRoutes(db: HubDatabase) {
+fun Route.registerGrowRoutes(db: HubDatabase, syncBroadcaster: DesktopSyncBroadcaster? = null) {
     val log = LoggerFactory.getLogger("pro.zenvolia.hub.server.routes.GrowRoutes")
     bodyJsonRoutes(
-        "/api/grows", "grows", "grow", log, GenericTableDao(db), syncBroadcaster = null,
+        "/api/grows", "grows", "grow", log, GenericTableDao(db), syncBroadcaster,
         create = { call.receive<CreateGrowRequest>().bodyJson },
         update = { call.receive<UpdateGrowRequest>().bodyJson },
         toDto = { GrowDto(it.id, it.bodyJson, it.updatedAt, it.tombstone) },

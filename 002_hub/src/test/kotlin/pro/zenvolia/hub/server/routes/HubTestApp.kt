@@ -71,3 +71,11 @@ suspend fun eventually(cond: suspend () -> Boolean): Boolean {
 fun HubTestApp.broadcaster() = DesktopSyncBroadcaster(
     db, HybridLogicalClock("node1"), "node1", keypair, JvmCloudRelayClient(), CoroutineScope(Dispatchers.IO),
 )
+
+/** A phone's `gvpd:1:` pairing QR: name, Ed25519 [key], nonce, capabilities. */
+fun phoneQr(key: ByteArray, vararg caps: String): String {
+    val name = "Pixel".toByteArray()
+    val frame = byteArrayOf(name.size.toByte()) + name + key + ByteArray(16) + byteArrayOf(caps.size.toByte()) +
+        caps.fold(ByteArray(0)) { acc, c -> acc + byteArrayOf(c.length.toByte()) + c.toByteArray() }
+    return "gvpd:1:" + pro.zenvolia.hub.sync.Base64Url.encode(frame)
+}

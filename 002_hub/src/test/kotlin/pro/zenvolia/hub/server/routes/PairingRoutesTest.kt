@@ -4,19 +4,10 @@ import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpMethod.Companion.Post
-import pro.zenvolia.hub.sync.Base64Url
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 class PairingRoutesTest {
-    /** The phone's `gvpd:1:` QR: name, Ed25519 key, nonce, capabilities. */
-    private fun phoneQr(key: ByteArray, vararg caps: String): String {
-        val name = "Pixel".toByteArray()
-        val frame = byteArrayOf(name.size.toByte()) + name + key + ByteArray(16) + byteArrayOf(caps.size.toByte()) +
-            caps.fold(ByteArray(0)) { acc, c -> acc + byteArrayOf(c.length.toByte()) + c.toByteArray() }
-        return "gvpd:1:" + Base64Url.encode(frame)
-    }
-
     @Test
     fun `a phone pairs by QR for a token, refreshes it once an hour and unpairs`() {
         val app = HubTestApp()
