@@ -17,7 +17,7 @@ import kotlin.test.assertTrue
 class DaemonMainTest {
     private fun daemon(vararg args: String): Process =
         ProcessBuilder(listOf(ProcessHandle.current().info().command().get(), "-cp",
-            System.getProperty("java.class.path"), "pro.zenvolia.hub.DaemonMainKt") + args)
+            System.getProperty("java.class.path"), "pro.zenvolia.hub.LoopbackMdns") + args)
             .redirectErrorStream(true).start()
 
     @Test

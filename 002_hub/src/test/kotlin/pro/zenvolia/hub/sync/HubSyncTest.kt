@@ -1,5 +1,6 @@
 package pro.zenvolia.hub.sync
 
+import pro.zenvolia.hub.LoopbackMdns
 import java.net.InetAddress
 import java.nio.file.Path
 import kotlin.test.Test
@@ -45,7 +46,7 @@ class HubSyncTest {
         // Both hubs seed the same catalogue strain; it must not end up twice.
         for (d in listOf(hostDb, clientDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L)
         GenericTableDao(clientDb).insert("strains", """{"name":"client strain"}""", 1L)
-        System.setProperty("net.mdns.interface", "127.0.0.1")
+        LoopbackMdns.install()
         val host = JvmLanP2pHost(hostKey, JvmSyncProviderFactory(hostDb, hostKey).buildProvider(), hostDb)
         val client = JvmLanP2pClient(clientKey, JvmSyncProviderFactory(clientDb, clientKey).buildProvider())
         try {

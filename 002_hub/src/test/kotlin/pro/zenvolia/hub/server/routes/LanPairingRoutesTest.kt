@@ -1,5 +1,6 @@
 package pro.zenvolia.hub.server.routes
 
+import pro.zenvolia.hub.LoopbackMdns
 import io.ktor.http.HttpMethod.Companion.Get
 import io.ktor.http.HttpMethod.Companion.Post
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,7 @@ import kotlin.test.assertTrue
 class LanPairingRoutesTest {
     @Test
     fun `a LAN peer pairs once the dashboard confirms the short code, is kept, and both sides sync`() {
+        LoopbackMdns.install()
         val hub = HubTestApp()
         val peerDir = Files.createTempDirectory("lan-peer")
         val peerDb = HubDatabaseFactory.open(peerDir)

@@ -25,7 +25,7 @@ class RelaySyncTest {
         val dir = Files.createTempDirectory("hub")
         val port = ServerSocket(0).use { it.localPort }
         val pb = ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", System.getProperty("java.class.path"),
-            "pro.zenvolia.hub.DaemonMainKt", "--port=$port", "--data-dir=$dir").redirectErrorStream(true)
+            "pro.zenvolia.hub.LoopbackMdns", "--port=$port", "--data-dir=$dir").redirectErrorStream(true)
             .redirectOutput(dir.resolve("out.txt").toFile())
         pb.environment()["HUB_RELAY_URL"] = relayUrl
         return Hub(dir, port, pb.start())
