@@ -1,5 +1,6 @@
 // Stand-in for a Tuya Wi-Fi device (or gateway) on the LAN: answers TCP frames of protocol 3.3, 3.4
-// or 3.5 with its own local key and data points, and sends discovery beacons to the hub's UDP ports.
+// or 3.5 with its own local key and data points, and sends discovery beacons to the hub's UDP ports
+// (and, on request, advertises itself over mDNS on 127.0.0.1).
 // A gateway holds sub-devices (cid → data points); requests carrying a cid read and write those.
 package stubs
 
@@ -18,6 +19,9 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
+import javax.jmdns.impl.ServiceInfoImpl
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -37,6 +41,7 @@ class TuyaLanDeviceStub(
     private val server: ServerSocket = bindLoopback(port)
     val ip: String = server.inetAddress.hostAddress
     @Volatile private var running = true
+    private var mdns: JmDNS? = null
 
     init {
         Thread({ while (running) runCatching { val s = server.accept(); Thread({ serve(s) }, "tuya-stub-conn").apply { isDaemon = true }.start() } }, "tuya-stub-accept")
@@ -174,8 +179,18 @@ class TuyaLanDeviceStub(
         }
     }
 
+    /** Advertises `_tuya._tcp.local.` (name = device id, TCP port) from an mDNS responder on 127.0.0.1, so its
+     *  address record is 127.0.0.1, not [ip] (a responder on 127.x.y.z would multicast on the real interface).
+     *  Returns once the service is announced (about 5 s), as for a device long on the network. */
+    fun advertiseMdns() {
+        val info = ServiceInfo.create("_tuya._tcp.local.", deviceId, server.localPort, "") as ServiceInfoImpl
+        mdns = JmDNS.create(InetAddress.getByName("127.0.0.1"), deviceId).apply { registerService(info) }
+        info.waitForAnnounced(10_000)
+    }
+
     override fun close() {
         running = false
+        runCatching { mdns?.close() }
         runCatching { server.close() }
     }
 

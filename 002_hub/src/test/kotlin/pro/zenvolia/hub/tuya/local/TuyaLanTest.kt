@@ -41,10 +41,14 @@ class TuyaLanTest {
         val beacon = TuyaLanDeviceStub("beacon", key, "3.5", mapOf("1" to true))
         val swept = TuyaLanDeviceStub("swept", key, "3.3", mapOf("1" to true))
         TuyaLocalDiscovery.requestTargets = listOf("127.0.0.1")
+        System.setProperty("net.mdns.interface", "127.0.0.1")
+        val mdns = Thread { beacon.advertiseMdns() }.apply { start() }
         val beacons = Thread { repeat(8) { beacon.sendBeacon(); Thread.sleep(300) } }.apply { start() }
         val found = TuyaLocalDiscovery.scan(2_500)
         beacons.join()
         assertEquals(beacon.ip, found.single { it.deviceId == "beacon" }.ip)
+        mdns.join()
+        assertTrue(TuyaMdnsDiscovery.collectFor(1_500).any { it.serviceName == "beacon" && it.port == 6668 && it.host.isLoopbackAddress })
 
         TuyaLanIpCache.put(dataDir, "cached", cached.ip)
         TuyaLanIpCache.putVersion(dataDir, "cached", "3.4")
