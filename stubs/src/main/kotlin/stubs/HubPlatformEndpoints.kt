@@ -20,8 +20,9 @@ class HubPlatformEndpoints(
     private val password: String,
     private val bluelabKey: String = "bl-key",
     private val bluelabOrg: String = "org-1",
+    port: Int = 0,
 ) : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val baseUrl = "http://127.0.0.1:${server.address.port}"
     private val token = UUID.randomUUID().toString()
 

@@ -18,5 +18,10 @@ fun main(args: Array<String>) {
         stub.start(if (anyPort) 0 else port)
         println("$name stand-in: ${stub.baseUrl}")
     }
+    val hub = HubPlatformEndpoints("grower@example.com", "stub-password", port = if (anyPort) 0 else 18109)
+    println("Hub AC Infinity (/), Bluelab (/edenic), Mars Hydro / Spider Farmer (/mars) stand-in: ${hub.baseUrl}")
+    val lan = TuyaLanDeviceStub("stub-lan-1", "stublocalkey0001", "3.4", mapOf("1" to false, "2" to 25))
+    println("Tuya LAN device stand-in: ${lan.ip}:6668, id ${lan.deviceId}, local key ${lan.localKey}, v${lan.version}")
+    Thread { lan.advertiseMdns(); while (true) { lan.sendBeacon(); Thread.sleep(5_000) } }.start()
     Thread.currentThread().join()
 }
