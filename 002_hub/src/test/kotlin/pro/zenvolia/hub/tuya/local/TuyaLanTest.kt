@@ -1,5 +1,6 @@
 package pro.zenvolia.hub.tuya.local
 
+import pro.zenvolia.hub.LoopbackMdns
 import java.io.IOException
 import java.nio.file.Path
 import kotlin.test.Test
@@ -41,7 +42,7 @@ class TuyaLanTest {
         val beacon = TuyaLanDeviceStub("beacon", key, "3.5", mapOf("1" to true))
         val swept = TuyaLanDeviceStub("swept", key, "3.3", mapOf("1" to true))
         TuyaLocalDiscovery.requestTargets = listOf("127.0.0.1")
-        System.setProperty("net.mdns.interface", "127.0.0.1")
+        LoopbackMdns.install()
         val mdns = Thread { beacon.advertiseMdns() }.apply { start() }
         val beacons = Thread { repeat(8) { beacon.sendBeacon(); Thread.sleep(300) } }.apply { start() }
         val found = TuyaLocalDiscovery.scan(2_500)
