@@ -20,6 +20,11 @@ import pro.zenvolia.hub.db.HubDatabase
 import pro.zenvolia.hub.devices.JvmDeviceManager
 import pro.zenvolia.hub.platforms.acinfinity.AcInfinityClient
 import pro.zenvolia.hub.platforms.bluelab.BluelabClient
+import pro.zenvolia.hub.platforms.marshydro.BrandConfig
+import pro.zenvolia.hub.platforms.marshydro.HiveMqttBrokerAdapter
+import pro.zenvolia.hub.platforms.marshydro.JsonCredentialStore
+import pro.zenvolia.hub.platforms.marshydro.JvmMarsHydroClient
+import pro.zenvolia.hub.platforms.spiderfarmer.JvmSpiderFarmerClient
 import pro.zenvolia.hub.platforms.vivosun.VivosunClient
 import pro.zenvolia.hub.server.startKtor
 import pro.zenvolia.hub.sync.JvmLanP2pHost
@@ -27,6 +32,9 @@ import pro.zenvolia.hub.sync.JvmRelayPoller
 import pro.zenvolia.hub.tray.BrowserLauncher
 import pro.zenvolia.hub.tray.TrayController
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
+import pro.zenvolia.hub.tuya.local.RegisteredTuyaHubs
+import pro.zenvolia.hub.tuya.local.TuyaGatewayLanListener
+import pro.zenvolia.hub.tuya.local.TuyaLanIpCache
 import pro.zenvolia.hub.tuya.local.TuyaLocalClient
 import pro.zenvolia.hub.update.UpdateChecker
 
@@ -197,18 +205,32 @@ fun main(args: Array<String>) {
             // Reaching this point means sync bring-up succeeded, because its failure path exits.
             // So both vars are set, and checkNotNull narrows the nullable db for startKtor.
             val db = checkNotNull(sharedDb) { "sharedDb must be set before Ktor bring-up" }
-            // Device registry and poll loop; the cloud clients are constructed without accounts.
+            // Device registry and poll loop; the cloud clients are constructed without accounts
+            // (Mars Hydro and Spider Farmer keep theirs in their credential files).
+            val tuyaLocalClient = TuyaLocalClient()
+            // Gateway listener pool over the registered Tuya hubs; the device manager starts and stops it.
+            val gatewayListener = TuyaGatewayLanListener(
+                TuyaLanIpCache.instance(dataDir),
+                RegisteredTuyaHubs({ sharedDeviceManager?.list().orEmpty() }, tuyaLocalClient),
+            )
             val deviceManager = JvmDeviceManager(
                 dataDir = dataDir,
                 db = db,
-                tuyaLocalClient = TuyaLocalClient(),
+                tuyaLocalClient = tuyaLocalClient,
+                tuyaGatewayLanListener = gatewayListener,
                 acInfinityClient = AcInfinityClient(),
+                marsHydroClient = JvmMarsHydroClient(
+                    JsonCredentialStore(dataDir.resolve("marshydro-credentials.json")),
+                    { cfg -> HiveMqttBrokerAdapter(cfg) }, JvmMarsHydroClient.defaultHttpClient(), BrandConfig.MARS_HYDRO,
+                ),
+                spiderFarmerClient = JvmSpiderFarmerClient.create(dataDir),
                 vivosunClient = VivosunClient(),
                 bluelabClient = BluelabClient(dataDir),
                 transportTracker = NoopDeviceTransportTracker,
             )
-            deviceManager.start()
+            // Set before start() so the listener pool sees the registry when it starts.
             sharedDeviceManager = deviceManager
+            deviceManager.start()
             startKtor(
                 port = parsed.port,
                 dataDir = dataDir,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -135,6 +136,7 @@ class JvmDeviceManager internal constructor(
         val s = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         scope = s
         pollJob = s.launch { pollLoop() }
+        tuyaGatewayLanListener?.let { l -> s.launch { l.start() } }
         log.info("JvmDeviceManager started")
     }
 
@@ -151,6 +153,7 @@ class JvmDeviceManager internal constructor(
     }
 
     fun stop() {
+        tuyaGatewayLanListener?.let { l -> runCatching { runBlocking { l.stopAll() } } }
         pollJob?.cancel()
         scope?.cancel()
         scope = null
@@ -270,12 +273,16 @@ class JvmDeviceManager internal constructor(
 
     private suspend fun pollMarsHydro(device: RegisteredDevice): Pair<DeviceTransport, Boolean> {
         if (marsHydroClient == null) return DeviceTransport.UNKNOWN to false
-        return DeviceTransport.MQTT to true
+        // A status request over MQTT with the account the client keeps in its credential store; before any
+        // log-in the device counts as not reached.
+        val account = marsHydroClient.storedAccount() ?: return DeviceTransport.UNKNOWN to false
+        return DeviceTransport.MQTT to marsHydroClient.readDeviceStatus(account, device.platformDeviceId).isSuccess
     }
 
     private suspend fun pollSpiderFarmer(device: RegisteredDevice): Pair<DeviceTransport, Boolean> {
         if (spiderFarmerClient == null) return DeviceTransport.UNKNOWN to false
-        return DeviceTransport.MQTT to true
+        val account = spiderFarmerClient.storedAccount() ?: return DeviceTransport.UNKNOWN to false
+        return DeviceTransport.MQTT to spiderFarmerClient.readDeviceStatus(account, device.platformDeviceId).isSuccess
     }
 
     private suspend fun pollVivosun(device: RegisteredDevice): Pair<DeviceTransport, Boolean> {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import org.junit.jupiter.api.Assumptions.assumeTrue
 import org.junit.jupiter.api.io.TempDir
+import pro.zenvolia.hub.db.HubDatabaseFactory
+import pro.zenvolia.hub.devices.JvmDeviceManager
 import pro.zenvolia.hub.platforms.acinfinity.AcInfinityClient
 import pro.zenvolia.hub.platforms.bluelab.BluelabClient
 import pro.zenvolia.hub.platforms.marshydro.BrandConfig
@@ -20,6 +22,8 @@ import pro.zenvolia.hub.platforms.marshydro.JvmMarsHydroClient
 import pro.zenvolia.hub.platforms.marshydro.MarsHydroApiException
 import pro.zenvolia.hub.platforms.spiderfarmer.JvmSpiderFarmerClient
 import pro.zenvolia.hub.platforms.vivosun.VivosunClient
+import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
+import pro.zenvolia.hub.tuya.local.TuyaLocalClient
 import stubs.HubPlatformEndpoints
 import stubs.MarsHydroMqttDeviceStub
 import stubs.Mosquitto
@@ -96,7 +100,14 @@ class PlatformClientsTest {
             HubPlatformEndpoints(email, "secret").use { sfCloud ->
                 MarsHydroMqttDeviceStub("127.0.0.1", broker.port, "SFPRO").use { dev ->
                     val sf = JvmSpiderFarmerClient(client(BrandConfig.SPIDER_FARMER, sfCloud.baseUrl + "/mars"))
+                    val devices = JvmDeviceManager(dir, HubDatabaseFactory.open(dir), TuyaLocalClient(), spiderFarmerClient = sf,
+                        transportTracker = NoopDeviceTransportTracker, pollingCloudIntervalMs = 5_000L)
+                    devices.register(JvmDeviceManager.RegisteredDevice("fan", JvmDeviceManager.Platform.SPIDER_FARMER, "Fan", "pid-fan"))
+                    devices.forceRefresh()
+                    assertFalse(devices.snapshot().single().isOnline, "polled before any log-in")
                     val acc = sf.authenticate(creds("spider_farmer")).getOrThrow()
+                    devices.forceRefresh()
+                    assertTrue(devices.snapshot().single().isOnline, "polled with the stored account")
                     assertEquals(2, sf.discoverDevices(acc).getOrThrow().size)
                     assertTrue(sf.sendCommand(acc, "pid-fan", DeviceCommand.SetFanSpeed("4")).getOrThrow())
                     assertEquals(4, dev.state["pid-fan"]!!.getInt("level"))

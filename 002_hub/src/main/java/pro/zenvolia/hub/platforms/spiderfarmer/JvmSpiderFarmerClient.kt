@@ -55,6 +55,8 @@ class JvmSpiderFarmerClient(
         command: DeviceCommand,
     ): Result<Boolean> = delegate.sendCommand(account, deviceId, command)
 
+    fun storedAccount(): PlatformAccountData? = delegate.storedAccount()
+
     fun cacheDeviceInfo(deviceId: String, pid: String, deviceType: String?) {
         delegate.cacheDeviceInfo(deviceId, pid, deviceType)
     }

@@ -39,6 +39,9 @@ class TuyaLocalClient {
         }
     }
 
+    /** The LAN credentials registered for [deviceId], or null. */
+    fun registered(deviceId: String): TuyaLocalDeviceInfo? = info[deviceId]
+
     /** Update only the LAN IP. */
     fun updateIp(deviceId: String, newIp: String) {
         val current = info[deviceId] ?: return

@@ -1,6 +1,8 @@
 package pro.zenvolia.hub.tuya.local
 
 import pro.zenvolia.hub.LoopbackMdns
+import pro.zenvolia.hub.db.HubDatabaseFactory
+import pro.zenvolia.hub.devices.JvmDeviceManager
 import java.io.IOException
 import java.nio.file.Path
 import kotlin.test.Test
@@ -80,13 +82,17 @@ class TuyaLanTest {
             client.close()
 
             val events = Channel<String>(8)
-            val hubs = object : HubRegistryProvider { override suspend fun listTuyaHubs() = listOf(TuyaHubRegistration("gw", key, "Gateway", gw.ip, "3.5")) }
-            val pool = TuyaGatewayLanListener(TuyaLanIpCache(dataDir), hubs, eventSink = object : TuyaGatewayLanListener.EventSink {
+            val lan = TuyaLocalClient().apply { register(TuyaLocalDeviceInfo("gw", key, gw.ip, "3.5")) }
+            var devices: JvmDeviceManager? = null
+            val pool = TuyaGatewayLanListener(TuyaLanIpCache(dataDir), RegisteredTuyaHubs({ devices!!.list() }, lan), eventSink = object : TuyaGatewayLanListener.EventSink {
                 override suspend fun onSubdeviceEvent(hub: TuyaHubRegistration, event: TuyaGatewayClient.TuyaSubdeviceEvent) { events.send("${event.cid}=${event.dps[1]}") }
             })
-            pool.start()
+            devices = JvmDeviceManager(dataDir, HubDatabaseFactory.open(dataDir), lan, pool, transportTracker = NoopDeviceTransportTracker)
+            devices.register(JvmDeviceManager.RegisteredDevice("hub", JvmDeviceManager.Platform.TUYA, "Gateway", "gw", isHub = true))
+            devices.start()
             assertEquals("sub1=true", withTimeout(5_000) { events.receive() })
-            pool.stopAll()
+            devices.stop()
+            lan.closeAll()
         }
         TuyaHubConnection.closeAll()
     }
