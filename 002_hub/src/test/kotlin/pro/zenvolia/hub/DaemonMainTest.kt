@@ -1,5 +1,6 @@
 package pro.zenvolia.hub
 
+import pro.zenvolia.hub.db.HubDatabaseFactory
 import java.net.ServerSocket
 import java.net.URI
 import java.net.http.HttpClient
@@ -45,6 +46,7 @@ class DaemonMainTest {
             assertEquals(200, page?.statusCode())
             assertTrue("ZenvoLia Hub" in page!!.body())
             assertTrue(dir.resolve("identity.key").exists() && dir.resolve("hub.db").exists())
+            assertTrue(HubDatabaseFactory.open(dir).strainsQueries.countActive().executeAsOne() > 0)
         } finally {
             p.destroy()
             p.waitFor(30, TimeUnit.SECONDS)

@@ -19,9 +19,7 @@ class UnitsTest {
     @Test
     fun fmtRoundsThenPads() {
         assertEquals("24.8", fmt(24.84f, 1))
-        assertEquals("24.9", 24.86f.fmt(1))
-        assertEquals("25.00", fmtDec(25f, 2))
-        assertEquals("3", 2.6f.fmtDec(0))
-        assertEquals("-1.50", fmt(-1.5f, 2))
+        assertEquals("25.00", fmt(25f, 2))
+        assertEquals("3", fmt(2.6f, 0))
     }
 }

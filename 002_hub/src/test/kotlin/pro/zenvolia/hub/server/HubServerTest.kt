@@ -19,7 +19,6 @@ import pro.zenvolia.hub.devices.JvmDeviceManager
 import pro.zenvolia.hub.server.routes.HUB_VERSION
 import pro.zenvolia.hub.server.routes.PairRateLimiter
 import pro.zenvolia.hub.server.ws.EventBroadcaster
-import pro.zenvolia.hub.server.ws.HubEvent
 import pro.zenvolia.hub.sync.JvmSyncMetaDao
 import pro.zenvolia.hub.sync.SyncMetaRow
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
@@ -71,18 +70,30 @@ class HubServerTest {
     }
 
     @Test
-    fun `pairing session socket reports the paired phone`() {
+    fun `a phone pairing by QR is reported on the session socket and on the events socket, which needs a token`() {
+        val wsBase = base.replace("http", "ws")
+        val closed = CompletableFuture<Int>()
+        http.newWebSocketBuilder().buildAsync(URI("$wsBase/api/events?token=bad"), object : WebSocket.Listener {
+            override fun onClose(ws: WebSocket, code: Int, reason: String): CompletionStage<*>? { closed.complete(code); return null }
+        }).get(5, TimeUnit.SECONDS)
+        assertEquals(1008, closed.get(5, TimeUnit.SECONDS))
         val qr = call("GET", "/api/pair/qr")
         assertTrue(qr.body().contains("gvpdhub:1:"))
         val sessionId = PhoneStub.field(qr.body(), "sessionId")
-        val got = CompletableFuture<String>()
-        http.newWebSocketBuilder().buildAsync(URI("${base.replace("http", "ws")}/api/pair/session/$sessionId"), object : WebSocket.Listener {
-            override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? { got.complete(data.toString()); return null }
-        }).get(5, TimeUnit.SECONDS)
+        val sockets = listOf("/api/pair/session/$sessionId", "/api/events?token=$token").map { path ->
+            CompletableFuture<String>().also { got ->
+                http.newWebSocketBuilder().buildAsync(URI(wsBase + path), object : WebSocket.Listener {
+                    override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? { got.complete(data.toString()); return null }
+                }).get(5, TimeUnit.SECONDS)
+            }
+        }
+        while (broadcaster.subscriberCount() == 0) Thread.sleep(20)
         val phone = PhoneStub("Second Phone")
         assertTrue(phone.pair(base, sessionId).contains("accessToken"))
-        val event = got.get(5, TimeUnit.SECONDS)
-        assertTrue("pair.completed" in event && phone.publicKeyHex in event, event)
+        for (got in sockets) {
+            val event = got.get(5, TimeUnit.SECONDS)
+            assertTrue("pair.completed" in event && phone.publicKeyHex in event, event)
+        }
     }
 
     @Test
@@ -104,6 +115,7 @@ class HubServerTest {
         assertAnswer(200, "AC_INFINITY", call("GET", "/api/devices/d1"))
         assertAnswer(200, "\"triggered\":true", call("POST", "/api/devices/refresh"))
         assertAnswer(200, "[]", call("GET", "/api/devices/d1/readings?from=0&to=1"))
+        assertAnswer(400, "unsupported_command", call("POST", "/api/devices/d1/command", """{"commandType":"set_dimming"}"""))
         assertEquals(204, call("DELETE", "/api/devices/d1").statusCode())
         assertAnswer(404, "device_not_found", call("GET", "/api/devices/d1"))
     }
@@ -159,22 +171,5 @@ class HubServerTest {
             val (method, path, status, needle) = it.split(" ", limit = 4)
             assertAnswer(status.toInt(), needle, call(method, path))
         }
-    }
-
-    @Test
-    fun `events socket needs a token and carries published events`() {
-        val got = CompletableFuture<String>()
-        val wsBase = base.replace("http", "ws")
-        val closed = CompletableFuture<Int>()
-        http.newWebSocketBuilder().buildAsync(URI("$wsBase/api/events?token=bad"), object : WebSocket.Listener {
-            override fun onClose(ws: WebSocket, code: Int, reason: String): CompletionStage<*>? { closed.complete(code); return null }
-        }).get(5, TimeUnit.SECONDS)
-        assertEquals(1008, closed.get(5, TimeUnit.SECONDS))
-        http.newWebSocketBuilder().buildAsync(URI("$wsBase/api/events?token=$token"), object : WebSocket.Listener {
-            override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? { got.complete(data.toString()); return null }
-        }).get(5, TimeUnit.SECONDS)
-        while (broadcaster.subscriberCount() == 0) Thread.sleep(20)
-        runBlocking { broadcaster.publish(HubEvent.SystemAlert("info", "Update available", "x", 1L)) }
-        assertTrue("\"type\":\"system.alert\"" in got.get(5, TimeUnit.SECONDS))
     }
 }

@@ -1,15 +1,11 @@
 package pro.zenvolia.hub.sync
 
-import pro.zenvolia.hub.LoopbackMdns
-import java.net.InetAddress
 import java.nio.file.Path
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
 import kotlin.test.assertFails
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.io.TempDir
@@ -36,44 +32,6 @@ class HubSyncTest {
         assertFails { PeerSessionCrypto.open(PeerSessionCrypto.sessionKeyWith(a, c.pub()), sealed) }
         sealed[30] = (sealed[30].toInt() xor 1).toByte()
         assertFails { PeerSessionCrypto.open(ab, sealed) }
-    }
-
-    @Test
-    fun `LAN pairing with a confirmed code exchanges snapshots both ways and keeps the peer`() = runBlocking {
-        val (hostKey, clientKey) = key("host") to key("client")
-        val (hostDb, clientDb) = db("host") to db("client")
-        GenericTableDao(hostDb).insert("grows", """{"name":"host grow"}""", 1L)
-        // Both hubs seed the same catalogue strain; it must not end up twice.
-        for (d in listOf(hostDb, clientDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L)
-        GenericTableDao(clientDb).insert("strains", """{"name":"client strain"}""", 1L)
-        LoopbackMdns.install()
-        val host = JvmLanP2pHost(hostKey, JvmSyncProviderFactory(hostDb, hostKey).buildProvider(), hostDb)
-        val client = JvmLanP2pClient(clientKey, JvmSyncProviderFactory(clientDb, clientKey).buildProvider())
-        try {
-            host.start("ZenvoLia-test")
-            withTimeout(10_000) {
-                val port = host.state.filterIsInstance<JvmLanP2pHost.State.Listening>().first().port
-                client.connect(InetAddress.getLoopbackAddress(), port)
-                val hostSas = host.state.filterIsInstance<JvmLanP2pHost.State.AwaitingSas>().first()
-                val clientSas = client.state.filterIsInstance<JvmLanP2pClient.State.AwaitingSas>().first()
-                assertEquals(hostSas.sas, clientSas.sas)
-                assertContentEquals(hostSas.sessionKey, clientSas.sessionKey)
-                client.confirmPair()
-                host.confirmPair()
-                host.state.filterIsInstance<JvmLanP2pHost.State.Synced>().first()
-                client.state.filterIsInstance<JvmLanP2pClient.State.Synced>().first()
-            }
-            assertEquals(
-                listOf("""{"name":"client strain"}""", """{"name":"seed"}"""),
-                GenericTableDao(hostDb).selectActive("strains").map { it.bodyJson }.sorted(),
-            )
-            assertEquals(listOf("""{"name":"host grow"}"""), GenericTableDao(clientDb).selectActive("grows").map { it.bodyJson })
-            val kept = hostDb.pairedDevicesQueries.selectAll().executeAsList().single()
-            assertEquals(clientKey.pub().toHexString() to 1L, kept.public_key_hex to kept.trusted)
-        } finally {
-            client.close()
-            host.close()
-        }
     }
 
     @Test

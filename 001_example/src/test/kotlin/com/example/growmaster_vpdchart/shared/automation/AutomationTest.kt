@@ -12,7 +12,9 @@ import kotlinx.coroutines.runBlocking
 import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
+import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 class AutomationTest {
@@ -95,5 +97,31 @@ class AutomationTest {
         assertEquals(listOf(Triple(9L, "speed", "10")), plan.map { Triple(it.deviceId, it.actionType, it.actionValue) })
         assertEquals(emptyList(), ClimateIntelligenceHelper.calculateForRoom(GrowRoom(id = 1), tents.take(1), emptyMap(), readings,
             listOf(exhaust), emptyMap(), thermal))  // a single tent is left to its own rules
+    }
+
+    @Test
+    fun stageProposalRampStepsAndRuleTargetGates() {
+        // 18 h light (0.4), a veg dryback (0.3) and day 20 without a flip (0.18) agree on veg
+        val snap = AutoStageDetector.GrowSnapshot(1, "Seedling", 18f, 7.5f, now - 20 * 24 * 60 * min, nowMs = now)
+        val veg = AutoStageDetector.proposeStage(snap)!!
+        assertEquals("veg", veg.proposedStageKey)
+        assertEquals(0.88f, veg.confidence, 0.001f)
+        assertTrue(veg.shouldSurface)
+        assertFalse(AutoStageDetector.proposeStage(snap.copy(photoperiodHoursPerDay = 12f, lastDrybackPct = null))!!.shouldSurface)
+        assertNull(AutoStageDetector.proposeStage(snap.copy(recentlyDismissed = true)))
+
+        val ramp = DimmingRampCoordinator.computeRampSteps(0, 100, 20).map { it.offsetSec to it.percent }
+        assertEquals(listOf(0 to 0, 5 to 25, 10 to 50, 15 to 75, 20 to 100), ramp)
+        assertEquals(listOf(0 to 100), DimmingRampCoordinator.computeRampSteps(150, 100, 60).map { it.offsetSec to it.percent })
+        DimmingRampCoordinator.registerActiveRamp(77, 1)
+        assertEquals(1L, DimmingRampCoordinator.registerActiveRamp(77, 2))
+        assertFalse(DimmingRampCoordinator.isStillActive(77, 1))
+
+        val issue = { platform: String, id: String, type: String, action: String -> RuleTopology.validateRuleTarget(platform, id, type, "", action) }
+        assertEquals(RuleTopology.RuleTargetIssue.NOT_ACTIONABLE, issue("tuya", "tuya_1234567890", "sensor", "on"))
+        assertEquals(RuleTopology.RuleTargetIssue.ORPHAN, issue("tuya", "tuya_1234567890", "fan", "on"))
+        assertEquals(RuleTopology.RuleTargetIssue.NOT_SPEED_CAPABLE, issue("tuya", "abc", "fan", "speed:5"))
+        assertEquals(null, issue("ac_infinity", "abc", "fan", "speed:5"))
+        assertEquals(RuleTopology.RuleTargetIssue.NOT_DIMMABLE, issue("tuya", "abc", "outlet", "dim:50"))
     }
 }

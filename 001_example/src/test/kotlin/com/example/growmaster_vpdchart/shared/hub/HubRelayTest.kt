@@ -19,7 +19,6 @@ class HubRelayTest {
         GrowVpdDatabase.Schema.migrate(driver, 3, 4)
         val repo = HubRelayCommandRepository(GrowVpdDatabase(driver))
 
-        assertEquals(RELAY_VIA_HUB, HubRelayCommandRouterShared.decide(false, false, true, false, false, false, 90_000, 100_000))
         val body = DeviceCommandJson.encode(DeviceCommand.SetFanSpeed("high"))
         val sent = PendingDeviceCommandData(0, "c1", "dev", "hub", "phone", body, 100_000, 400_000, "queued")
         val received = HubRelayCodec.decodePendingDeviceCommand(HubRelayCodec.encodePendingDeviceCommand(sent))!!

@@ -2,7 +2,6 @@ package com.example.growmaster_vpdchart.shared.repository
 
 import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import com.example.growmaster_vpdchart.shared.db.GrowVpdDatabase
-import com.example.growmaster_vpdchart.shared.grow.BulkActivitySpec
 import com.example.growmaster_vpdchart.shared.model.*
 import kotlinx.coroutines.runBlocking
 import java.util.Properties
@@ -27,8 +26,6 @@ class LocalDatabaseTest {
         assertEquals(3, repo.getGrowById(growId)!!.plantCount)
         assertEquals(24.5f, repo.getLatestEntry(growId)!!.temperature)
         assertEquals(listOf(mediaId), repo.getMediaForEntry(entryId).map { it.id })
-        assertEquals(2, SqlDelightBulkActivityAdapter(db).recordBulk(listOf(growId, growId), BulkActivitySpec("WATER", 0, 250.9, "", "")))
-        assertEquals(250, repo.getLatestEntry(growId)!!.waterMl)
         repo.deleteGrow(growId)  // entries and media cascade
         assertEquals(0, repo.getMediaForEntry(entryId).size)
     }

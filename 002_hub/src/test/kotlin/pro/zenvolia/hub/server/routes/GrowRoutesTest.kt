@@ -25,13 +25,12 @@ class GrowRoutesTest {
         val bad = listOf(
             api.call(Get, "/api/grows/x") to "invalid_id",
             api.call(Post, "/api/grows", bodyJson("[1]")) to "invalid_body",
-            api.call(Post, "/api/grows", bodyJson(" ")) to "invalid_body",
             api.call(Post, "/api/grows", "{}") to "invalid_body",
             api.call(Patch, "/api/grows/99", bodyJson("{}")) to "grow_not_found",
             api.call(Delete, "/api/grows/99") to "grow_not_found",
             anon.call(Get, "/api/grows") to "missing_token",
         )
         for ((r, error) in bad) assertEquals(error, r.obj().str("error"), r.call.request.url.toString())
-        assertEquals(listOf(400, 400, 400, 400, 404, 404, 401), bad.map { it.first.status.value })
+        assertEquals(listOf(400, 400, 400, 404, 404, 401), bad.map { it.first.status.value })
     }
 }

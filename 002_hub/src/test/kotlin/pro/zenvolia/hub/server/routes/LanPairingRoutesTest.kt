@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
 import pro.zenvolia.hub.db.HubDatabaseFactory
+import pro.zenvolia.hub.sync.GenericTableDao
 import pro.zenvolia.hub.sync.JvmLanP2pClient
 import pro.zenvolia.hub.sync.JvmLanP2pHost
 import pro.zenvolia.hub.sync.JvmSyncProviderFactory
@@ -26,6 +27,9 @@ class LanPairingRoutesTest {
         val peerDb = HubDatabaseFactory.open(peerDir)
         val peerKey = JvmDeviceKeypair(peerDir)
         peerDb.growsQueries.insert("""{"name":"peer grow"}""", 1L)
+        hub.db.growsQueries.insert("""{"name":"hub grow"}""", 1L)
+        // Both sides seed the same catalogue strain; it must not end up twice.
+        runBlocking { for (d in listOf(hub.db, peerDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L) }
         val host = JvmLanP2pHost(hub.keypair, runBlocking { JvmSyncProviderFactory(hub.db, hub.keypair).buildProvider() }, hub.db)
         val client = JvmLanP2pClient(peerKey, runBlocking { JvmSyncProviderFactory(peerDb, peerKey).buildProvider() }, peerDb)
         host.start("test-hub")
@@ -41,6 +45,8 @@ class LanPairingRoutesTest {
             val kept = hub.db.pairedDevicesQueries.findByPubkey(peerKey.getOrCreate().publicKey.toHex()).executeAsOne()
             assertEquals(1L, kept.trusted)
             assertTrue(eventually { hub.db.growsQueries.selectActive().executeAsList().any { "peer grow" in it.body_json } })
+            assertTrue(eventually { peerDb.growsQueries.selectActive().executeAsList().any { "hub grow" in it.body_json } })
+            assertEquals(1, GenericTableDao(hub.db).selectActive("strains").size)
         }
         client.close()
         host.close()

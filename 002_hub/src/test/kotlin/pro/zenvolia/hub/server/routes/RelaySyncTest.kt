@@ -52,6 +52,9 @@ class RelaySyncTest {
             // Each hub trusts the other's key; each answer is a token for the hub that answers.
             val token = { hub: Hub, peer: Hub -> obj(send(hub, "POST", "/api/pair", body = """{"qr":"${phoneQr(key(peer), "hub")}"}""")).str("jwt")!! }
             val (jwtA, jwtB) = token(a, b) to token(b, a)
+            // A device command is sealed for the paired peer and stored on the relay.
+            val command = """{"commandType":"power","payload":{"value":"on"}}"""
+            assertTrue("\"accepted\":true" in send(a, "POST", "/api/devices/d1/command", jwtA, command))
             val grow = obj(send(a, "POST", "/api/grows", jwtA, bodyJson("""{"name":"Relay grow"}"""))).str("id")
             Thread.sleep(1_000) // the grow's sync UUID is assigned as it is relayed
             send(a, "POST", "/api/grows/$grow/entries", jwtA, bodyJson("""{"note":"sent through the relay"}"""))
