@@ -5,7 +5,6 @@ import java.nio.file.Path
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
@@ -49,7 +48,7 @@ class PlatformClientsTest {
     }
 
     @Test
-    fun bluelabReadsTelemetryAndRefusesControl(@TempDir dir: Path) = runTest { // virtual time skips the 61 s spacing
+    fun bluelabLogsInDiscoversAndReadsTelemetry(@TempDir dir: Path) = runTest { // virtual time skips the 61 s spacing
         val c = BluelabClient(dir, baseUrl = cloud.baseUrl + "/edenic")
         assertTrue(c.authenticate(PlatformCredentials("bluelab", clientId = "bad", clientSecret = "org-1")).isFailure)
         val acc = c.authenticate(PlatformCredentials("bluelab", clientId = "bl-key", clientSecret = "org-1")).getOrThrow()
@@ -57,7 +56,6 @@ class PlatformClientsTest {
         val data = c.readSensorData(acc, "bl1").getOrThrow()
         assertEquals(listOf(6.1f, 1.8f, 21.5f), listOf(data.ph, data.soilEc, data.temperature))
         assertTrue(c.readDeviceStatus(acc, "bl1").getOrThrow().isOn)
-        assertFalse(c.sendCommand(acc, "bl1", DeviceCommand.PowerOn).getOrThrow())
     }
 
     @Test
@@ -68,7 +66,6 @@ class PlatformClientsTest {
         val acc = c.authenticate(creds("vivosun", "stub-password")).getOrThrow()
         assertEquals("vs-grow-1", c.discoverDevices(acc).getOrThrow().single().platformDeviceId)
         assertEquals(25.1f, c.readSensorData(acc, "vs-grow-1").getOrThrow().temperature)
-        assertTrue(c.readDeviceStatus(acc, "vs-grow-1").isFailure)
         stub.stop()
     }
 

@@ -3,6 +3,7 @@ package com.example.growmaster_vpdchart.shared.smart
 import com.example.growmaster_vpdchart.shared.smart.bluelab.BluelabConductivityConverter
 import com.example.growmaster_vpdchart.shared.smart.bluelab.BluelabConductivityConverter.Unit
 import com.example.growmaster_vpdchart.shared.smart.sanlight.SanlightDimmingRampEncoder
+import com.example.growmaster_vpdchart.shared.smart.sanlight.SharedSanlightClient
 import com.example.growmaster_vpdchart.shared.smart.tuya.TuyaBridgeValidator
 import com.example.growmaster_vpdchart.shared.smart.tuya.TuyaBridgeValidator.ValidationResult
 import com.example.growmaster_vpdchart.shared.smart.tuya.TuyaPulsarMessageDecoder
@@ -19,7 +20,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertNull
 
-/** L14 rules: request signing, Pulsar decoding, unit conversion, ramp PDUs. */
+/** L14 rules: request signing, Pulsar decoding, unit conversion, ramp PDUs, Sanlight models. */
 class CloudRulesTest {
 
     @Test
@@ -63,5 +64,7 @@ class CloudRulesTest {
         val pdu = SanlightDimmingRampEncoder.encodeVendorPdu(10, 80, 300, tid = 7)
         assertEquals(listOf(0x59, 0, 0xC1, 10, 80, 0x2C, 1, 1, 0, 7), pdu.take(10).map { it.toInt() and 0xFF })
         assertEquals(pdu.take(10).sumOf { it.toInt() and 0xFF } and 0xFF, pdu[10].toInt() and 0xFF)
+        assertEquals("EVO 4-120", SharedSanlightClient.matchProduct("SANlight evo 4120")!!.first)
+        assertNull(SharedSanlightClient.matchProduct("EVO 7"))
     }
 }
