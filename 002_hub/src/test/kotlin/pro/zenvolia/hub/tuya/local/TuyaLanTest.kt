@@ -58,9 +58,10 @@ class TuyaLanTest {
             override fun getCachedResponders(maxAgeMs: Long): Pair<List<String>, Long>? = null
             override suspend fun scanTuyaPorts(subnet: TuyaSubnetSweep.SubnetInfo, budgetMs: Long) = listOf(swept.ip)
         }
+        // No device answers at the swept one's cloud IP hint, so the subnet sweep finds it.
         val summary = TuyaLanProbe.probe(
             dataDir,
-            listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, key, cloudIpHint = if (it == "swept") "203.0.113.9" else null) },
+            listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, key, cloudIpHint = if (it == "swept") "127.0.0.1" else null) },
             sweepRunner = sweep,
             udpScanner = object : TuyaLanProbe.TuyaUdpScanner { override suspend fun scan(timeoutMs: Long) = found },
         )
