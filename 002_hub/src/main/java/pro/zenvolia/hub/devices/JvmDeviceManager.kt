@@ -89,6 +89,7 @@ class JvmDeviceManager internal constructor(
     private val devices = ConcurrentHashMap<String, RegisteredDevice>()
     private val lastSeen = ConcurrentHashMap<String, Long>()
     private val lastTransport = ConcurrentHashMap<String, DeviceTransport>()
+    private val cloudReached = ConcurrentHashMap<String, Boolean>()
     private val perHubMutex = ConcurrentHashMap<String, Mutex>()
     private val refreshInProgress = MutableStateFlow(false)
     val refreshInProgressFlow: StateFlow<Boolean> = refreshInProgress.asStateFlow()
@@ -239,20 +240,21 @@ class JvmDeviceManager internal constructor(
             val (transport, gotResponse) = when (device.platform) {
                 Platform.TUYA -> pollTuya(device)
                 // On ticks without a cloud poll, the platform's usual transport is reported and
-                // counted as a response when the platform has a client, so lastSeen still advances
-                // every tick.
-                Platform.AC_INFINITY -> if (pollCloud) pollAcInfinity(device) else DeviceTransport.WIFI_CLOUD to (acInfinityClient != null)
-                Platform.MARS_HYDRO -> if (pollCloud) pollMarsHydro(device) else DeviceTransport.MQTT to (marsHydroClient != null)
-                Platform.SPIDER_FARMER -> if (pollCloud) pollSpiderFarmer(device) else DeviceTransport.MQTT to (spiderFarmerClient != null)
-                Platform.VIVOSUN -> if (pollCloud) pollVivosun(device) else DeviceTransport.WIFI_CLOUD to (vivosunClient != null)
-                Platform.BLUELAB -> if (pollCloud) pollBluelab(device) else DeviceTransport.WIFI_CLOUD to (bluelabClient != null)
-                Platform.WITNESS_CLOUD -> if (pollCloud) pollWitness(device) else DeviceTransport.WIFI_CLOUD to (witnessClient != null)
+                // counted as a response when the last cloud poll reached the device, so lastSeen still
+                // advances every tick.
+                Platform.AC_INFINITY -> if (pollCloud) pollAcInfinity(device) else DeviceTransport.WIFI_CLOUD to (cloudReached[device.deviceId] == true)
+                Platform.MARS_HYDRO -> if (pollCloud) pollMarsHydro(device) else DeviceTransport.MQTT to (cloudReached[device.deviceId] == true)
+                Platform.SPIDER_FARMER -> if (pollCloud) pollSpiderFarmer(device) else DeviceTransport.MQTT to (cloudReached[device.deviceId] == true)
+                Platform.VIVOSUN -> if (pollCloud) pollVivosun(device) else DeviceTransport.WIFI_CLOUD to (cloudReached[device.deviceId] == true)
+                Platform.BLUELAB -> if (pollCloud) pollBluelab(device) else DeviceTransport.WIFI_CLOUD to (cloudReached[device.deviceId] == true)
+                Platform.WITNESS_CLOUD -> if (pollCloud) pollWitness(device) else DeviceTransport.WIFI_CLOUD to (cloudReached[device.deviceId] == true)
             }
             // The transport is recorded even when the device gave no response. Only lastSeen
             // depends on gotResponse.
             transportTracker.record(device.deviceId, transport)
             lastTransport[device.deviceId] = transport
             if (gotResponse) lastSeen[device.deviceId] = System.currentTimeMillis()
+            if (pollCloud && device.platform != Platform.TUYA) cloudReached[device.deviceId] = gotResponse
         } catch (t: Throwable) {
             log.debug("poll {} failed: {}", device.deviceId, t.message)
         }
