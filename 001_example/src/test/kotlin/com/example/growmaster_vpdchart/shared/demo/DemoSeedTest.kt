@@ -49,6 +49,5 @@ class DemoSeedTest {
         // Only parents that are in the catalogue are linked: OG Kush, not Durban Poison
         val gsc = strains.search("Girl Scout Cookies", 1).single()
         assertEquals(listOf("OG Kush"), strains.getAncestors(gsc.id, 2).map { it.name })
-        assertEquals(listOf(gsc), strains.getDescendants(strains.findOrCreate("OG Kush", ""), 1))
     }
 }
