@@ -23,8 +23,7 @@ import pro.zenvolia.hub.server.dto.UnpairResponse
  * Token pairing, all under `/api/pair` so a phone on the LAN passes the loopback gate:
  *
  *   POST   /api/pair          — `{qr}` = the phone's `gvpd:1:` QR → PairResponse (30-day JWT)
- *   POST   /api/pair/refresh  — Bearer; a fresh JWT, once per hour per peer (429 `rate_limit`);
- *                                401 `not_paired` once the peer was unpaired
+ *   POST   /api/pair/refresh  — Bearer; a fresh JWT, once per hour per peer (429 `rate_limit`)
  *   DELETE /api/pair          — Bearer; removes the caller from `paired_devices`
  *
  * POST /api/pair decodes and checks the QR as `POST /api/pair/complete` does and trusts the phone
@@ -80,13 +79,6 @@ fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
     authenticate(HUB_JWT_PROVIDER) {
         post("/api/pair/refresh") {
             val principal = call.principal<HubPrincipal>()!!
-            val paired = dbStep(log, "paired_devices findByPubkey") {
-                db.pairedDevicesQueries.findByPubkey(principal.peerPublicKeyHex).executeAsOneOrNull()
-            }.getOrElse { return@post }
-            if (paired == null) {
-                respondError(HttpStatusCode.Unauthorized, "not_paired", "The device was unpaired; pair again.")
-                return@post
-            }
             val now = System.currentTimeMillis()
             if (!refreshLimiter.tryConsume(principal.peerPublicKeyHex, now)) {
                 respondError(HttpStatusCode.TooManyRequests, "rate_limit", "One token refresh per hour.")
@@ -100,7 +92,7 @@ fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
             dbStep(log, "paired_devices delete") { db.pairedDevicesQueries.delete(principal.peerPublicKeyHex) }
                 .getOrElse { return@delete }
             log.info("/api/pair — unpaired peer={}", principal.peerPublicKeyHex)
-            call.respond(UnpairResponse(principal.peerPublicKeyHex, "Device unpaired; its token is no longer refreshed."))
+            call.respond(UnpairResponse(principal.peerPublicKeyHex, "Device unpaired."))
         }
     }
 }

@@ -25,7 +25,6 @@ class PairingRoutesTest {
             assertEquals(429, send(Post, "/api/pair/refresh", fresh).status.value)
             assertEquals(key.toHex(), send(HttpMethod.Delete, "/api/pair", fresh).obj().str("unpaired"))
             assertEquals(null, app.db.pairedDevicesQueries.findByPubkey(key.toHex()).executeAsOneOrNull())
-            assertEquals("not_paired", send(Post, "/api/pair/refresh", fresh).obj().str("error"))
         }
     }
 
