@@ -27,9 +27,9 @@ fun Route.registerLanPairingRoutes(p2pHost: JvmLanP2pHost) {
                 State.Idle -> LanPairStateDto("idle")
                 is State.Listening -> LanPairStateDto("listening", port = s.port)
                 is State.InProgress -> LanPairStateDto("in_progress", peerHost = s.peerHost)
-                is State.AwaitingSas -> LanPairStateDto("awaiting_confirmation", sas = s.sas, peerPubKeyHex = s.initiatorIdentityPub.toHex())
-                is State.Paired -> LanPairStateDto("paired", peerPubKeyHex = s.initiatorIdentityPub.toHex())
-                is State.Synced -> LanPairStateDto("synced", peerPubKeyHex = s.initiatorIdentityPub.toHex())
+                is State.AwaitingSas -> LanPairStateDto("awaiting_confirmation", sas = s.sas, peerPubKeyHex = s.initiatorIdentityPub.toHexLowerForPair())
+                is State.Paired -> LanPairStateDto("paired", peerPubKeyHex = s.initiatorIdentityPub.toHexLowerForPair())
+                is State.Synced -> LanPairStateDto("synced", peerPubKeyHex = s.initiatorIdentityPub.toHexLowerForPair())
                 is State.Failed -> LanPairStateDto("failed", reason = s.reason)
             },
         )
@@ -50,6 +50,3 @@ fun Route.registerLanPairingRoutes(p2pHost: JvmLanP2pHost) {
         call.respond(LanPairStateDto(if (decision == "confirm") "confirmed" else "rejected", sas = pending.sas))
     }
 }
-
-/** Lower-case hex of the bytes, as keys are written in paired_devices. */
-internal fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }

@@ -401,7 +401,7 @@ public fun Route.registerPairSessionRoutes(
 }
 
 /** Lower-case hex of the bytes. */
-private fun ByteArray.toHexLowerForPair(): String {
+internal fun ByteArray.toHexLowerForPair(): String {
     val chars = "0123456789abcdef"
     val sb = StringBuilder(this.size * 2)
     for (b in this) {

@@ -54,7 +54,7 @@ fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
             respondError(HttpStatusCode.BadRequest, "unsupported_capabilities", "Phone advertised ${phone.capabilities}")
             return@post
         }
-        val peerPubKeyHex = phone.publicKey.toHex()
+        val peerPubKeyHex = phone.publicKey.toHexLowerForPair()
         val now = System.currentTimeMillis()
         dbStep(log, "paired_devices upsert") {
             db.pairedDevicesQueries.upsert(

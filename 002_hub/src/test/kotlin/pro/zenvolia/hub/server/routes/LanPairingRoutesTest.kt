@@ -42,7 +42,7 @@ class LanPairingRoutesTest {
             client.confirmPair()
             assertEquals("confirmed", dashboard.call(Post, "/api/lan-pair/confirm").obj().str("state"))
             withTimeout(10_000) { client.state.first { it is JvmLanP2pClient.State.Synced } }
-            val kept = hub.db.pairedDevicesQueries.findByPubkey(peerKey.getOrCreate().publicKey.toHex()).executeAsOne()
+            val kept = hub.db.pairedDevicesQueries.findByPubkey(peerKey.getOrCreate().publicKey.toHexLowerForPair()).executeAsOne()
             assertEquals(1L, kept.trusted)
             assertTrue(eventually { hub.db.growsQueries.selectActive().executeAsList().any { "peer grow" in it.body_json } })
             assertTrue(eventually { peerDb.growsQueries.selectActive().executeAsList().any { "hub grow" in it.body_json } })

@@ -15,7 +15,7 @@ class PairingRoutesTest {
         app.run { _, anon ->
             val paired = anon.call(Post, "/api/pair", """{"qr":"${phoneQr(key, "sync_v1")}"}""").obj()
             assertEquals(app.keypair.getOrCreate().shortFingerprint, paired.str("hubFingerprint"))
-            val row = app.db.pairedDevicesQueries.findByPubkey(key.toHex()).executeAsOne()
+            val row = app.db.pairedDevicesQueries.findByPubkey(key.toHexLowerForPair()).executeAsOne()
             assertEquals("Pixel" to 1L, row.device_name to row.trusted)
             suspend fun send(method: HttpMethod, path: String, jwt: String) =
                 anon.request(path) { this.method = method; bearerAuth(jwt) }
@@ -23,8 +23,8 @@ class PairingRoutesTest {
             assertEquals(200, send(HttpMethod.Get, "/api/grows", jwt).status.value)
             val fresh = send(Post, "/api/pair/refresh", jwt).obj().str("jwt")!!
             assertEquals(429, send(Post, "/api/pair/refresh", fresh).status.value)
-            assertEquals(key.toHex(), send(HttpMethod.Delete, "/api/pair", fresh).obj().str("unpaired"))
-            assertEquals(null, app.db.pairedDevicesQueries.findByPubkey(key.toHex()).executeAsOneOrNull())
+            assertEquals(key.toHexLowerForPair(), send(HttpMethod.Delete, "/api/pair", fresh).obj().str("unpaired"))
+            assertEquals(null, app.db.pairedDevicesQueries.findByPubkey(key.toHexLowerForPair()).executeAsOneOrNull())
         }
     }
 
