@@ -19,7 +19,9 @@ import pro.zenvolia.hub.devices.JvmDeviceManager
 import pro.zenvolia.hub.server.routes.HUB_VERSION
 import pro.zenvolia.hub.server.routes.PairRateLimiter
 import pro.zenvolia.hub.server.ws.EventBroadcaster
+import pro.zenvolia.hub.sync.HybridLogicalClock
 import pro.zenvolia.hub.sync.JvmSyncMetaDao
+import pro.zenvolia.hub.sync.SyncHelper
 import pro.zenvolia.hub.sync.SyncMetaRow
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
 import pro.zenvolia.hub.tuya.local.TuyaLocalClient
@@ -108,16 +110,25 @@ class HubServerTest {
     fun `devices register, list, get, refresh and delete through the device manager`() {
         val reg = """{"deviceId":"d1","platform":"AC_INFINITY","displayName":"Fan","platformDeviceId":"p1"}"""
         assertAnswer(200, "\"id\":\"d1\"", call("POST", "/api/devices", reg))
+        assertAnswer(200, "\"id\":\"d2\"", call("POST", "/api/devices", reg.replace("d1", "d2").replace("Fan", "Plug")))
         assertTrue(devices.list().any { it.deviceId == "d1" })
+        db.smartDevicesQueries.insert("""{"name":"Phone fan","platform":"vivosun"}""", 1L)   // synced from the phone
+        // A restart backfills sync metadata for the stored rows, then the device manager registers them again.
+        runBlocking { SyncHelper.backfillAllMeta(db, JvmSyncMetaDao(db), HybridLogicalClock("test")) }
         val restarted = JvmDeviceManager(dir, db, TuyaLocalClient(), transportTracker = NoopDeviceTransportTracker)
-        assertEquals(listOf("Fan"), restarted.apply { start(); stop() }.list().map { it.displayName })
-        assertAnswer(200, "Fan", call("GET", "/api/devices"))
+        assertEquals(listOf("Fan", "Plug"), restarted.apply { start(); stop() }.list().map { it.displayName }.sorted())
+        fun listed() = Regex("\"id\":\"([^\"]+)\"").findAll(call("GET", "/api/devices").body()).map { it.groupValues[1] }.sorted().toList()
+        assertEquals(listOf("d1", "d2"), listed().filter { it.length == 2 })
+        assertEquals(3, listed().size)
+        assertAnswer(200, "\"displayName\":\"Fan\"", call("GET", "/api/devices"))
+        assertAnswer(200, "Phone fan", call("GET", "/api/devices"))
         assertAnswer(200, "AC_INFINITY", call("GET", "/api/devices/d1"))
         assertAnswer(200, "\"triggered\":true", call("POST", "/api/devices/refresh"))
         assertAnswer(200, "[]", call("GET", "/api/devices/d1/readings?from=0&to=1"))
         assertAnswer(400, "unsupported_command", call("POST", "/api/devices/d1/command", """{"commandType":"set_dimming"}"""))
         assertEquals(204, call("DELETE", "/api/devices/d1").statusCode())
         assertAnswer(404, "device_not_found", call("GET", "/api/devices/d1"))
+        assertEquals(listOf("d2"), listed().filter { it.length == 2 })
     }
 
     @Test

@@ -470,9 +470,9 @@ class TuyaSceneMirror(
     private fun parseActionString(cmd: String): Map<String, Any>? {
         val trimmed = cmd.trim()
         return when {
-            trimmed == "power_on" ->
+            trimmed == "power_on" || trimmed == "on" ->
                 mapOf("switch_1" to true, "switch" to true)
-            trimmed == "power_off" ->
+            trimmed == "power_off" || trimmed == "off" ->
                 mapOf("switch_1" to false, "switch" to false)
             // The text after the prefix is passed through as-is, with no check against the
             // target's supported modes.

@@ -45,7 +45,7 @@ class SceneMirrorTest {
         val sensor = repo.insertDevice(tuya("tuya-sensor-1"))
         val plugId = repo.insertDevice(tuya("tuya-plug-1"))
         val rule = AutomationRule(name = "Heat", conditionType = "temp_above", conditionValue = 28f, conditionHysteresis = 2f,
-            sensorDeviceId = sensor, targetDeviceId = plugId, actionOnTrigger = "power_on", actionOnRestore = "power_off")
+            sensorDeviceId = sensor, targetDeviceId = plugId)   // the model's own "on"/"off" actions
         val ruleId = repo.insertRule(rule)
         val vpdRule = repo.insertRule(rule.copy(name = "VPD", conditionType = "vpd_above"))
 
@@ -56,6 +56,7 @@ class SceneMirrorTest {
         assertEquals("ineligible", repo.getRule(vpdRule)!!.cloudMirrorStatus)
         val exprs = stub.scenes.values.map { it["conditions"]!!.jsonArray[0].jsonObject["expr"]!!.jsonArray[0].jsonObject }
         assertEquals(listOf("\">\"" to "280", "\"<\"" to "260"), exprs.map { it["comparator"].toString() to it["status_value"].toString() })
+        assertEquals(listOf("true", "false"), stub.scenes.values.map { it["actions"]!!.jsonArray[0].jsonObject["executor_property"]!!.jsonObject["switch_1"].toString() })
 
         val plug = repo.getDevice(plugId)!!
         assertTrue(mirror.mirrorLightSchedule(plug, 6 * 60, 18 * 60, 50, hasRamp = false, timeZone = "Europe/Berlin"))

@@ -40,9 +40,10 @@ private val jsonParser: Json = Json {
 /**
  * Build the synced-device DTO list from the active `smart_devices` rows in
  * [HubDatabase], projecting each JSON body onto [DeviceDto]. Rows without a
- * sync-meta global UUID or with an unparsable body are skipped.
+ * sync-meta global UUID or with an unparsable body are skipped, and so are rows
+ * whose `deviceId` is in [heldIds]: the device manager lists those itself.
  */
-private suspend fun syncedDeviceDtos(db: HubDatabase): List<DeviceDto> {
+private suspend fun syncedDeviceDtos(db: HubDatabase, heldIds: Set<String> = emptySet()): List<DeviceDto> {
     val generic: GenericTableDao = GenericTableDao(db)
     val metaDao: pro.zenvolia.hub.sync.JvmSyncMetaDao =
         pro.zenvolia.hub.sync.JvmSyncMetaDao(db)
@@ -52,6 +53,7 @@ private suspend fun syncedDeviceDtos(db: HubDatabase): List<DeviceDto> {
         // Rows never assigned a global UUID are left out, because the UUID is the public id.
         val uuid: String = meta?.globalUuid ?: return@mapNotNull null
         val body: JSONObject = runCatching { JSONObject(row.bodyJson) }.getOrNull() ?: return@mapNotNull null
+        if (body.optString("deviceId") in heldIds) return@mapNotNull null
         val isOnline: Boolean = body.optBoolean("isOnline", false)
         // A `lastSeen` that is missing, null or non-numeric falls back to the row's updatedAt.
         val lastSeen: Long = if (body.has("lastSeen") && !body.isNull("lastSeen")) {
@@ -214,7 +216,7 @@ fun Route.registerDeviceRoutes(
     get("/api/devices") {
         val inMemory: List<DeviceDto> = deviceManager?.snapshot()?.map { it.toDto() } ?: emptyList()
         // If the database read fails, the route still answers 200 with only the in-memory devices.
-        val synced: List<DeviceDto> = runCatching { syncedDeviceDtos(db) }
+        val synced: List<DeviceDto> = runCatching { syncedDeviceDtos(db, inMemory.map { it.id }.toSet()) }
             .onFailure { e: Throwable -> log.warn("synced device list failed: {}", e.message) }
             .getOrElse { emptyList() }
         // Merge order matters: synced rows go in first and in-memory devices second, so on an id
@@ -241,7 +243,7 @@ fun Route.registerDeviceRoutes(
         }
         // Database errors are swallowed here, so they surface as 404 rather than 500.
         val syncedMatch: DeviceDto? =
-            runCatching { syncedDeviceDtos(db) }.getOrElse { emptyList() }.firstOrNull { it.id == id }
+            runCatching { syncedDeviceDtos(db, deviceManager?.snapshot()?.map { it.device.deviceId }.orEmpty().toSet()) }.getOrElse { emptyList() }.firstOrNull { it.id == id }
         if (syncedMatch != null) {
             call.respond(HttpStatusCode.OK, syncedMatch)
         } else {

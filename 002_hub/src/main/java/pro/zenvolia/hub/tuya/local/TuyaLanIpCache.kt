@@ -256,14 +256,3 @@ class TuyaLanIpCache(private val dataDir: Path) {
         }
     }
 }
-
-/** Read-only view of [TuyaLanIpCache] for the probe's cache tier: IP plus protocol version per device. */
-object TuyaIpCache {
-    data class Entry(val ip: String, val version: String)
-
-    /** Devices without a cached version get "3.3", the [TuyaLocalDeviceInfo] default. */
-    fun load(dataDir: Path): Map<String, Entry> {
-        val versions = TuyaLanIpCache.versionSnapshot(dataDir)
-        return TuyaLanIpCache.snapshot(dataDir).mapValues { (id, ip) -> Entry(ip, versions[id] ?: "3.3") }
-    }
-}

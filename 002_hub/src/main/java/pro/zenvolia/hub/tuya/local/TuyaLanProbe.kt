@@ -3,7 +3,6 @@ package pro.zenvolia.hub.tuya.local
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.slf4j.LoggerFactory
@@ -12,21 +11,19 @@ import org.slf4j.LoggerFactory
  * Probes Tuya devices on the current machine's LAN and reports which of
  * them are reachable.
  *
- * Resolution order per device (each step gated by a remaining-budget
- * check):
+ * Resolution order per device, each match confirmed by a dp_query and
+ * written to the LAN-IP cache (see [runProbe]):
  *
  *   1. dp_query against the last-known IP.
  *   2. UDP broadcast discovery.
- *   3. Subnet sweep, with responders matched to devices by their local
+ *   3. Cloud IP hint.
+ *   4. Subnet sweep, with responders matched to devices by their local
  *      key.
  */
 object TuyaLanProbe {
     internal val log = LoggerFactory.getLogger("TuyaLanProbe")
 
     const val DEFAULT_BUDGET_MS: Long = 45_000
-
-    /** Per-device timeout slice. */
-    private const val PER_DEVICE_TIMEOUT_MS: Long = 6_000
 
     // ── Subnet sweep cache ───────────────────────────────────────────
     //
@@ -74,8 +71,8 @@ object TuyaLanProbe {
     ) { val anyReachable: Boolean get() = reachableCount > 0 }
 
     /**
-     * Convenience entry that runs through the cache + UDP + subnet-sweep
-     * cascade with an injectable [dataDir] for cache reads.
+     * Convenience entry that runs the [runProbe] cascade with an
+     * injectable [dataDir] for the IP cache.
      */
     suspend fun probe(
         dataDir: Path,
@@ -88,76 +85,7 @@ object TuyaLanProbe {
         },
         cacheProber: TuyaCacheProber = defaultCacheProber(),
     ): Summary = withContext(Dispatchers.IO) {
-        val start = System.currentTimeMillis()
-        // Keyed by deviceId, so duplicate inputs share one result and a device is resolved by the
-        // first tier that reaches it.
-        val results = mutableMapOf<String, PerDeviceResult>()
-        // This can go negative once the budget is spent. Every tier checks that it is above zero
-        // before starting.
-        fun remainingMs(): Long = totalBudgetMs - (System.currentTimeMillis() - start)
-        fun pending(): List<Input> = devices.filter { it.deviceId !in results }
-
-        // 1. Last-known IPs from the on-disk cache.
-        val cachedIps = TuyaIpCache.load(dataDir)
-        for (input in pending()) {
-            // The budget is checked only before each device starts. A query already running may
-            // still take up to its full slice.
-            if (remainingMs() <= 0) break
-            val cached = cachedIps[input.deviceId] ?: continue
-            // The device stays pending, so the UDP and sweep tiers can still resolve it at another
-            // address.
-            if (cached.ip in input.excludeIps) continue
-            // A timeout yields null, which counts as failure. The slice is capped by the remaining
-            // budget: with 3,000 ms left, the query gets 3,000 ms rather than 6,000 ms.
-            val ok = withTimeoutOrNull(minOf(PER_DEVICE_TIMEOUT_MS, remainingMs())) {
-                cacheProber.tryDpQuery(input, cached.ip, cached.version)
-            } ?: false
-            if (ok) {
-                results[input.deviceId] = PerDeviceResult(
-                    input.deviceId, cached.ip, cached.version, true, null, PerDeviceResult.Source.CACHE,
-                )
-            }
-        }
-
-        // 2. UDP broadcast discovery.
-        if (pending().isNotEmpty() && remainingMs() > 0) {
-            // One scan serves every pending device, and it gets a single slice rather than one per
-            // device.
-            val discovered = udpScanner.scan(minOf(PER_DEVICE_TIMEOUT_MS, remainingMs()))
-            for (device in discovered) {
-                // pending() is recomputed on every response. A device reported twice keeps its
-                // first result, and responders not in the input list are ignored.
-                val input = pending().firstOrNull { it.deviceId == device.deviceId } ?: continue
-                results[input.deviceId] = PerDeviceResult(
-                    input.deviceId, device.ip, device.version, true, null, PerDeviceResult.Source.UDP,
-                )
-            }
-        }
-
-        // 3. Subnet sweep, responders matched by local key.
-        val subnet = sweepRunner.describeLocalSubnet()
-        // Only devices with a cloud IP hint go to the sweep; each is matched to a responder by its
-        // local key. Devices without a hint stay unreachable.
-        val unresolved = pending().filter { it.cloudIpHint != null }
-        // With no local subnet, the sweep tier is skipped entirely.
-        if (subnet != null && unresolved.isNotEmpty() && remainingMs() > 0) {
-            // The remaining budget bounds only a fresh sweep. A cached result is returned without
-            // scanning.
-            val responders = getCachedOrFreshSweep(sweepRunner, subnet, remainingMs())
-            val matches = sweepRunner.matchDevicesToIps(
-                unresolved.map { it.deviceId to it.localKey },
-                responders,
-                unresolved.filter { it.isHub }.map { it.deviceId }.toSet(),
-            )
-            // Sweep matches carry no protocol version, so version is null for this source.
-            for ((deviceId, ip) in matches) {
-                results[deviceId] = PerDeviceResult(
-                    deviceId, ip, null, true, null, PerDeviceResult.Source.SUBNET_SWEEP,
-                )
-            }
-        }
-
-        summarise(results, devices, start)
+        runProbe(devices, dataDir, cacheProber, sweepRunner, totalBudgetMs, udpScanner)
     }
 
     /**

@@ -55,20 +55,26 @@ class TuyaLanTest {
 
         TuyaLanIpCache.put(dataDir, "cached", cached.ip)
         TuyaLanIpCache.putVersion(dataDir, "cached", "3.4")
+        TuyaLanIpCache.put(dataDir, "beacon", "127.0.0.9")   // stale: nothing answers there now
         val sweep = object : TuyaLanProbe.TuyaSweepRunner by TuyaLanProbe.DefaultTuyaSweepRunner {
             override fun describeLocalSubnet() = TuyaSubnetSweep.SubnetInfo("127.0.0.1", 24, emptyList())
             override fun getCachedResponders(maxAgeMs: Long): Pair<List<String>, Long>? = null
             override suspend fun scanTuyaPorts(subnet: TuyaSubnetSweep.SubnetInfo, budgetMs: Long) = listOf(swept.ip)
         }
+        val udp = object : TuyaLanProbe.TuyaUdpScanner { override suspend fun scan(timeoutMs: Long) = found }
+        // A beacon alone does not make a device reachable: its data-point query fails with a wrong key.
+        val wrongKey = listOf(TuyaLanProbe.Input("beacon", "fedcba9876543210"))
+        assertEquals(0, TuyaLanProbe.probe(dataDir, wrongKey, sweepRunner = sweep, udpScanner = udp).reachableCount)
         // No device answers at the swept one's cloud IP hint, so the subnet sweep finds it.
         val summary = TuyaLanProbe.probe(
             dataDir,
             listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, key, cloudIpHint = if (it == "swept") "127.0.0.1" else null) },
             sweepRunner = sweep,
-            udpScanner = object : TuyaLanProbe.TuyaUdpScanner { override suspend fun scan(timeoutMs: Long) = found },
+            udpScanner = udp,
         )
         assertEquals(3, summary.reachableCount)
         assertEquals(listOf(cached.ip, beacon.ip, swept.ip), summary.results.map { it.ip })
+        assertEquals(mapOf("cached" to cached.ip, "beacon" to beacon.ip, "swept" to swept.ip), TuyaLanIpCache.snapshot(dataDir))
         listOf(cached, beacon, swept).forEach { it.close() }
     }
 
