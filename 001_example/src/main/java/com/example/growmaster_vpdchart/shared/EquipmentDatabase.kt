@@ -488,10 +488,10 @@ object EquipmentDatabase {
             "Samsung LM301",
             "Osram LEDs",
             "Osram/Lumileds",
+            "CREE+Osram",
             "Osram",
             "BridgeLux",
             "SMD LEDs",
-            "CREE+Osram",
             "Lumileds"
         )
         // The first match in list order wins, so longer names precede their prefixes. "Samsung
@@ -759,7 +759,7 @@ object EquipmentDatabase {
             }
             val rawLights = lightPool
                 // Brand budget filter
-                .filter { it.brand in allowedBrands || config.budget == "mid" }
+                .filter { it.brand in allowedBrands }
                 // Wattage range filter — cloning needs small lights
                 .filter {
                     val wattage = parseWattage(it.specs)
