@@ -121,7 +121,7 @@ object GrowAnalytics {
     // ════════════════════════════════════════════════════════════════════════════
 
     fun calculateHarvestEfficiency(grow: Grow, entries: List<GrowEntry>): HarvestEfficiencyResult? {
-        val harvestEntries = entries.filter { it.harvestData.isNotBlank() }
+        val harvestEntries = entries.filter { it.harvestData.isNotBlank() }.sortedBy { it.date }
         if (harvestEntries.isEmpty()) return null
 
         val harvestData = harvestEntries.mapNotNull { e ->
@@ -159,7 +159,7 @@ object GrowAnalytics {
         val gramsPerLiter = if (totalWater > 0) totalDryWeight / (totalWater / 1000f) else null
 
         // Cost calculations from harvest data
-        val lastHD = harvestData.firstOrNull()
+        val lastHD = harvestData.lastOrNull()
         val totalCost = lastHD?.let { hd ->
             val waterCost = (hd.waterCostPerL ?: 0f) * (totalWater / 1000f)
             val electricityCost = hd.electricityCost ?: 0f
@@ -338,6 +338,7 @@ object GrowAnalytics {
             // --- PH DRIFT ---
             val recentPh = entries.sortedBy { it.date }
                 .map { it.ph }
+                .filter { it > 0f }
                 .takeLast(5)
             if (recentPh.size >= 3) {
                 val first = recentPh.first()
@@ -538,7 +539,7 @@ object GrowAnalytics {
         val phs = weekEntries.map { it.ph }
         val ecs = weekEntries.map { it.ec }
         val waters = weekEntries.map { it.waterMl }
-        val heights = weekEntries.map { it.plantHeight }
+        val heights = weekEntries.map { it.plantHeight }.filter { it > 0f }
         val growthCm = if (heights.size >= 2) heights.max() - heights.min() else null
         // Techniques are split on commas, trimmed, stripped of blanks and deduplicated, keeping
         // the first occurrence order.
@@ -606,7 +607,7 @@ object GrowAnalytics {
             val estimatedEc = 0.2f + (totalDosePerL * 0.12f)  // base water EC + nutrient contribution
             // A recorded 1.2 against an estimate of 0.8 gives +50 %, which is beyond ±40 % and so
             // produces a warning.
-            val deviation = if (estimatedEc > 0) {
+            val deviation = if (estimatedEc > 0 && recordedEc > 0f) {
                 ((recordedEc - estimatedEc) / estimatedEc) * 100f
             } else 0f
 
