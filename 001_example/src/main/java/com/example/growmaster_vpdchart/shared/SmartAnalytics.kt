@@ -190,12 +190,15 @@ object SmartAnalytics {
             val onActions = deviceActions.filter { it.actionType == "on" }.sortedBy { it.timestamp }
             val offActions = deviceActions.filter { it.actionType == "off" }.sortedBy { it.timestamp }
             var activeMs = 0L
+            var coveredUntil = Long.MIN_VALUE
             for (on in onActions) {
-                // Each ON is paired with the first OFF after it, even when an earlier ON has
-                // already been paired with that same OFF.
+                // Each ON is paired with the first OFF after it; time already counted for an
+                // earlier ON is not counted again.
                 val matchingOff = offActions.firstOrNull { it.timestamp > on.timestamp }
                 if (matchingOff != null) {
-                    activeMs += matchingOff.timestamp - on.timestamp
+                    val start = maxOf(on.timestamp, coveredUntil)
+                    if (matchingOff.timestamp > start) activeMs += matchingOff.timestamp - start
+                    coveredUntil = maxOf(coveredUntil, matchingOff.timestamp)
                 }
             }
             // The window runs from the device's first to last automated action of any type, at
@@ -206,9 +209,10 @@ object SmartAnalytics {
                 (lastMs - firstMs).coerceAtLeast(1L)
             } else 0L
             val pct = if (windowMs > 0) (activeMs.toFloat() / windowMs.toFloat()) * 100f else 0f
-            // The map key is the first word of the first action's reason, so devices whose reasons
-            // share that word overwrite each other.
-            val name = deviceActions.firstOrNull()?.reason?.substringBefore(" ") ?: "Device $deviceId"
+            // The map key is the first word of the first action's reason; a device whose key is
+            // already taken gets its id appended instead of overwriting the earlier device.
+            val word = deviceActions.firstOrNull()?.reason?.substringBefore(" ") ?: "Device $deviceId"
+            val name = if (word in deviceUtilization) "$word ($deviceId)" else word
             deviceUtilization[name] = pct
         }
 
