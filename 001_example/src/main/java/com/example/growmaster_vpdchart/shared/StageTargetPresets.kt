@@ -256,7 +256,7 @@ object StageTargetPresets {
          lc.contains("temprano") || lc.contains("vroeg") || lc.contains("pr\u00e9coce") ||
          lc.contains("precoce") || lc.contains("in\u00edcio") || lc.contains("inicio") ||
          lc.contains("wczesn")) &&
-        (lc.contains("veg") || lc.contains("rust") || lc.contains("vege"))
+        (lc.contains("veg") || lc.contains("rust") || lc.contains("vege") || lc.contains("wegetac"))
 
     /**
      * As with early veg, a lateness word alone is not enough; a vegetative word is also required.
@@ -310,7 +310,7 @@ object StageTargetPresets {
          lc.contains("ripening") ||
          lc.contains("ripen") ||
          // Czech
-         lc.contains("pozdn") ||
+         lc.contains("pozdn") && (lc.contains("kv\u011bt") || lc.contains("kvet")) ||
          lc.contains("dozr\u00e1v") || lc.contains("dozrav") ||
          // German
          (lc.contains("sp\u00e4t") || lc.contains("spat")) && (lc.contains("bl\u00fcte") || lc.contains("blute")) ||
