@@ -212,7 +212,8 @@ object AutomationEngine {
         val actualDeviceState = deviceStates[rule.targetDeviceId]
         // Only acts when the network is online and a device status is known. With the network
         // down, a stale OFF status cannot cause a restore.
-        if (ruleAlreadyTriggered && actualDeviceState != null && !actualDeviceState.isOn && isNetworkOnline) {
+        if (ruleAlreadyTriggered && actualDeviceState != null && !actualDeviceState.isOn && isNetworkOnline &&
+            !rule.actionOnTrigger.equals("off", ignoreCase = true)) {
             println("AutomationEngine: Rule '${rule.name}': state desync detected — rule says triggered but device is OFF. Forcing RESTORE.")
             return AutomationAction(rule, ActionType.RESTORE, "Device state desync: device turned off externally", ActionReasonCode.DEVICE_STATE_DESYNC)
         }
