@@ -4,6 +4,7 @@ import com.example.growmaster_vpdchart.shared.StageTargetPresets
 import com.example.growmaster_vpdchart.shared.StageTargets
 import com.example.growmaster_vpdchart.shared.model.SmartDevice
 import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Translates [StageTargetPresets] blueprint into concrete smart-device commands.
@@ -109,13 +110,17 @@ object BlueprintExecutor {
             for ((cmd, label) in cmds) {
                 // A throw from the dispatcher is recorded as a failure like a false return, so one
                 // bad device never stops the commands for the devices after it.
+                var err: String? = null
                 val ok = try {
                     dispatcher.send(dev, cmd)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    err = e.message ?: e.toString()
                     false
                 }
                 applied += AppliedAction(dev, cmd, label, success = ok,
-                    errorMessage = if (ok) null else "Command rejected by device")
+                    errorMessage = if (ok) null else err ?: "Command rejected by device")
             }
         }
         return Result(applied, skipped)
