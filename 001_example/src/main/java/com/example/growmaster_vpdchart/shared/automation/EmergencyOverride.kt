@@ -130,12 +130,11 @@ object EmergencyOverride {
         previous: EmergencyState,
         now: Long
     ): EvalResult {
-        // Cannot evaluate without both values — treat missing as safe
-        val t = reading.temperature ?: return EvalResult.Normal
-        // A missing temperature or humidity returns Normal even during an active emergency, and
-        // applyResult() turns Normal into a default state, so the override clears at once without
-        // waiting out the stability window.
-        val rh = reading.humidity ?: return EvalResult.Normal
+        // Cannot evaluate without both values — treat missing as safe unless already triggered
+        val t = reading.temperature ?: return missingValueResult(previous)
+        // A missing temperature or humidity keeps an active emergency in place, so the override
+        // only clears after the stability window has passed with readable values.
+        val rh = reading.humidity ?: return missingValueResult(previous)
 
         // Compute Magnus dewpoint from live air T + RH
         val dp = computeDewpoint(t, rh)
@@ -217,6 +216,12 @@ object EmergencyOverride {
             is EvalResult.Recover        -> EmergencyState()
             is EvalResult.Normal         -> EmergencyState()
         }
+
+    private fun missingValueResult(previous: EmergencyState): EvalResult =
+        if (previous.triggered)
+            EvalResult.StillTriggered(kind = previous.triggerKind ?: TriggerKind.TEMPERATURE_SPIKE)
+        else
+            EvalResult.Normal
 
     // ── Magnus formula ────────────────────────────────────────────────────────
 
