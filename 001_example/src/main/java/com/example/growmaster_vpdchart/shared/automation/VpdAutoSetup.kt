@@ -118,7 +118,8 @@ object VpdAutoSetup {
                 name = "🎯 VPD ${targets.vpdMin}-${targets.vpdMax} kPa → ${vpdDevice.name}",
                 enabled = true, tentId = tentId, roomId = roomId, growId = growId,
                 conditionType = "vpd_out_of_range",
-                conditionValue = targets.vpdMin, conditionValueMax = targets.vpdMax,
+                // A humidifier can only lower VPD, so its rule has no lower bound.
+                conditionValue = if (vpdDevice == humidifier) 0f else targets.vpdMin, conditionValueMax = targets.vpdMax,
                 conditionHysteresis = 0.1f, sensorDeviceId = sid, stageFilter = resolvedStage,
                 targetDeviceId = vpdDevice.id, actionOnTrigger = "on", actionOnRestore = "off",
                 maxRunMinutes = 360, // 6h
