@@ -19,7 +19,7 @@ object GenericBleSensorProtocol {
         return try {
             // Layout: [2 leading bytes][temp_raw (2 bytes, LE)][humidity_raw (2 bytes, LE)]
             val tempRaw = (manufacturerData[2].toInt() and 0xFF) or 
-                         ((manufacturerData[3].toInt() and 0xFF) shl 8)
+                         (manufacturerData[3].toInt() shl 8)
             // Masking with 0xFF keeps each signed Byte unsigned before the little-endian combine.
             val humRaw = (manufacturerData[4].toInt() and 0xFF) or 
                         ((manufacturerData[5].toInt() and 0xFF) shl 8)
