@@ -130,16 +130,19 @@ object HarvestMetricsCalculator {
             if (plantCount > 0) total / plantCount else null
         }
 
-        // sumDry includes CURED dry weights, so the ratio can mix harvest wet weight with cured
-        // dry weight. For example, wet 2000 g and dry 500 g give 4.0.
+        // sumDry takes the HARVEST dry weights, or the CURED ones when no harvest has a dry weight,
+        // so a crop recorded again at cure is not counted twice. For example, wet 2000 g and dry
+        // 500 g give 4.0.
         val sumWet: Float = parsed
             .mapNotNull { it.wetWeightG }
             .filter { it > 0f }
             .sum()
         val sumDry: Float = parsed
+            .filter { !it.isCured }
             .mapNotNull { it.dryWeightG }
             .filter { it > 0f }
             .sum()
+            .takeIf { it > 0f } ?: curedTotal
         val wetDryRatio: Float? = if (sumWet > 0f && sumDry > 0f) sumWet / sumDry else null
 
         // A zero or negative start or last date counts as unset and gives null. A harvest before

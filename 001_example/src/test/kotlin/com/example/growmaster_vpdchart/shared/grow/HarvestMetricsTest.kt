@@ -14,10 +14,10 @@ class HarvestMetricsTest {
         val now = 1_000 * day
         val harvested = DemoGrowFixtures.buildFixtures(now).single { it.grow.name.contains("Harvested") }
         val m = HarvestMetricsCalculator.compute(harvested.statusEvents, harvested.grow.startDate, harvested.grow.plantCount)
-        // HARVEST dry 210 g beats CURED 198 g; wet 850 g over dry 210 + 198 g
+        // HARVEST dry 210 g beats CURED 198 g; wet 850 g over the HARVEST dry 210 g
         assertEquals(210f, m.yieldTotalG)
         assertEquals(70f, m.yieldPerPlantG)
-        assertEquals(850f / 408f, m.wetDryRatio!!, 0.001f)
+        assertEquals(850f / 210f, m.wetDryRatio!!, 0.001f)
         assertEquals(1, m.harvestCount)
         assertEquals(now - 14 * day, m.firstHarvestAtMs)
         assertEquals(77, m.cycleTimeDays)
