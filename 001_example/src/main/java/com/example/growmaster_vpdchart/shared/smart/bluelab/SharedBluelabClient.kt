@@ -158,9 +158,9 @@ class SharedBluelabClient(
                 )
             )
         } catch (e: Exception) {
-            // Any error yields a reading with only the timestamp set; the timestamp is local time,
-            // not from the response.
-            Result.success(SensorData(timestamp = currentTimeMillis()))
+            // Any error is logged and returned as a failure.
+            logError(TAG, "Sensor read failed", e)
+            Result.failure(e)
         }
     }
 
