@@ -193,9 +193,11 @@ class SharedTuyaClient(
 
         // Endpoints are tried in order. An exception, a failed response or an empty list all move
         // on to the next endpoint, and the first non-empty list wins.
+        var anySucceeded = false
         for (endpoint in endpoints) {
             try {
                 val resp = executeAuthedRequest("GET", endpoint, account)
+                if (resp.success) anySucceeded = true
                 if (resp.success && resp.result != null) {
                     val devices = parseDeviceList(resp.result)
                     if (devices.isNotEmpty()) {
@@ -207,8 +209,9 @@ class SharedTuyaClient(
             }
         }
 
-        // Finding no devices on any endpoint counts as success with an empty list, not as a
-        // failure.
+        // Finding no devices counts as success with an empty list when at least one endpoint
+        // answered successfully; if every endpoint failed, the result is a failure.
+        if (!anySucceeded) return Result.failure(Exception("Device discovery failed on all endpoints"))
         return Result.success(emptyList())
     }
 
@@ -493,10 +496,10 @@ class SharedTuyaClient(
             "in" -> "https://openapi.tuyain.com"
             else -> baseUrl
         }
-        // Credentials from setCredentials or the latest authenticate take precedence over the
-        // account's own, for every account passed to this instance.
-        val clientId = storedClientId ?: account.clientId
-        val clientSecret = storedClientSecret ?: account.clientSecret
+        // The account's own credentials take precedence; those from setCredentials or the latest
+        // authenticate are used only when the account has none.
+        val clientId = account.clientId ?: storedClientId
+        val clientSecret = account.clientSecret ?: storedClientSecret
 
         return executeRequestWithRetry(
             method = method,
