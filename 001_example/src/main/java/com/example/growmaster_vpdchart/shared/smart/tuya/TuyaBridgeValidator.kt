@@ -10,6 +10,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -146,6 +147,8 @@ object TuyaBridgeValidator {
 
         val body = try {
             ktorFetch(httpClient, baseUrl + path, headers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message falls back to the exception class name, then to "unknown", so it is
             // never null.
@@ -300,7 +303,7 @@ object TuyaBridgeValidator {
             "openapi.tuyaeu" in lower || " eu " in lower || lower.endsWith("eu") -> TuyaRegion.EU
             "openapi.tuyaus" in lower || " us " in lower || "america" in lower -> TuyaRegion.US
             "openapi.tuyacn" in lower || " cn " in lower || "china" in lower -> TuyaRegion.CN
-            "openapi.tuyain" in lower || " in " in lower || "india" in lower -> TuyaRegion.IN
+            "openapi.tuyain" in lower || " IN " in msg || "india" in lower -> TuyaRegion.IN
             else -> null
         }
         // The attempted region is never suggested back, even when the message names it.
