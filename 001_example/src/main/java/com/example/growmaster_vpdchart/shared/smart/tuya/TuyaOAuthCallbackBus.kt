@@ -181,13 +181,20 @@ object TuyaOAuthCallbackBus {
                     out.append(' ')
                     i++
                 }
-                // Needs both hex digits present; otherwise '%' is copied as is. Each escape
-                // becomes one char, for example "%41" gives 'A'.
+                // Needs both hex digits present; otherwise '%' is copied as is. A run of escapes
+                // is decoded as UTF-8 bytes, for example "%41" gives 'A'.
                 c == '%' && i + 2 < length -> {
                     val hex = substring(i + 1, i + 3).toIntOrNull(16)
                     if (hex != null) {
-                        out.append(hex.toChar())
+                        val bytes = ArrayList<Byte>()
+                        bytes.add(hex.toByte())
                         i += 3
+                        while (i + 2 < length && this[i] == '%') {
+                            val next = substring(i + 1, i + 3).toIntOrNull(16) ?: break
+                            bytes.add(next.toByte())
+                            i += 3
+                        }
+                        out.append(bytes.toByteArray().decodeToString())
                     } else {
                         out.append(c)
                         i++
