@@ -77,9 +77,11 @@ class SharedVivosunClient(
             val data = json["data"]?.jsonObject
                 ?: return Result.failure(Exception("No data"))
 
-            loginToken = data["loginToken"]?.jsonPrimitive?.contentOrNull
-            accessToken = data["accessToken"]?.jsonPrimitive?.contentOrNull
-            userId = data["userId"]?.jsonPrimitive?.contentOrNull
+            stateMutex.withLock {
+                loginToken = data["loginToken"]?.jsonPrimitive?.contentOrNull
+                accessToken = data["accessToken"]?.jsonPrimitive?.contentOrNull
+                userId = data["userId"]?.jsonPrimitive?.contentOrNull
+            }
 
             Result.success(PlatformAccountData(
                 platform = "vivosun",
@@ -112,6 +114,8 @@ class SharedVivosunClient(
             }.execute()
 
             val json = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+            val code = json["code"]?.jsonPrimitive?.intOrNull
+            if (code != 0) return Result.failure(Exception("Vivosun discovery failed with code $code"))
             val dataObj = json["data"]?.jsonObject
             val deviceList = dataObj?.get("list")?.jsonArray ?: return Result.success(emptyList())
 
@@ -153,6 +157,8 @@ class SharedVivosunClient(
             }.execute()
 
             val json = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+            val code = json["code"]?.jsonPrimitive?.intOrNull
+            if (code != 0) return Result.failure(Exception("Vivosun sensor read failed with code $code"))
             val data = json["data"]?.jsonObject
             if (data == null) return Result.success(SensorData())
 
@@ -188,6 +194,8 @@ class SharedVivosunClient(
             }.execute()
 
             val json = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+            val code = json["code"]?.jsonPrimitive?.intOrNull
+            if (code != 0) return Result.failure(Exception("Vivosun status read failed with code $code"))
             val data = json["data"]?.jsonObject
             val lightOn = data?.get("lightOn")?.jsonPrimitive?.intOrNull
             val isOn = if (lightOn != null) lightOn == 1
