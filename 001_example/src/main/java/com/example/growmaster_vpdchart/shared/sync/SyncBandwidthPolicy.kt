@@ -79,12 +79,10 @@ object SyncBandwidthPolicy {
             }
             // Mobile from here on.
             if (budgetExceeded) {
-                if (prefs.allowHighPriorityOverBudget && entry.pushPriority == PushPriority.HIGH) {
-                    included.add(entry)
-                } else {
+                if (!(prefs.allowHighPriorityOverBudget && entry.pushPriority == PushPriority.HIGH)) {
                     skipped[entry.tableName] = "daily_budget_exceeded"
+                    continue
                 }
-                continue
             }
             when (entry.mobileDataPolicy) {
                 MobileDataPolicy.ALWAYS -> included.add(entry)
