@@ -236,7 +236,7 @@ public class MediaFileQueries(
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(-597675991, """
         |SELECT mf.id, mf.entryId, mf.filePath, mf.type, mf.timestamp FROM MediaFile mf
         |JOIN GrowEntry ge ON mf.entryId = ge.id
-        |WHERE ge.growId = ?
+        |WHERE ge.growId = ? AND mf.type = 'photo'
         |ORDER BY mf.timestamp DESC
         """.trimMargin(), mapper, 1) {
       bindLong(0, growId)
