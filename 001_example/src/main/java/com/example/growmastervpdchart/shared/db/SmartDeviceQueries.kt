@@ -450,7 +450,7 @@ public class SmartDeviceQueries(
    * Rolls the readings older than cutoff into one sensor_readings_hourly row per device and hour
    * (bucketHour = timestamp floored to the hour, in ms): averages, temperature and humidity
    * min/max and the sample count. A bucket already stored is recomputed from the readings still
-   * present. Then deletes the readings older than cutoffDelete.
+   * present. Then deletes the readings older than the start of the hour holding cutoffDelete.
    */
   public fun aggregateAndDeleteOldReadings(cutoff: Long, cutoffDelete: Long) {
     transaction {
@@ -469,7 +469,7 @@ public class SmartDeviceQueries(
           """.trimMargin(), 1) {
             bindLong(0, cutoff)
           }
-      driver.execute(-1850655266, """DELETE FROM SmartSensorReading WHERE timestamp < ?""", 1) {
+      driver.execute(-1850655266, """DELETE FROM SmartSensorReading WHERE timestamp < (? / 3600000) * 3600000""", 1) {
             bindLong(0, cutoffDelete)
           }
     }
