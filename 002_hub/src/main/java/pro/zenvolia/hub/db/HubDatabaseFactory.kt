@@ -48,32 +48,37 @@ object HubDatabaseFactory {
         // Each call makes its own driver, so two opens hold separate connections to one file.
         val driver: SqlDriver = JdbcSqliteDriver(url, Properties())
 
-        val current = readUserVersion(driver)
-        val target = HubDatabase.Schema.version
+        try {
+            val current = readUserVersion(driver)
+            val target = HubDatabase.Schema.version
 
-        when {
-            // A new SQLite file reports user_version 0, so 0 is treated as an empty database.
-            current == 0L -> {
-                logger.info("Initializing fresh HubDatabase at {} (schema v{})", dbFile, target)
-                HubDatabase.Schema.create(driver)
-                // The version is written only after create succeeds. If create throws, it stays 0
-                // and the next open tries create again.
-                writeUserVersion(driver, target)
+            when {
+                // A new SQLite file reports user_version 0, so 0 is treated as an empty database.
+                current == 0L -> {
+                    logger.info("Initializing fresh HubDatabase at {} (schema v{})", dbFile, target)
+                    HubDatabase.Schema.create(driver)
+                    // The version is written only after create succeeds. If create throws, it stays 0
+                    // and the next open tries create again.
+                    writeUserVersion(driver, target)
+                }
+                current < target -> {
+                    logger.info("Migrating HubDatabase {} → {}", current, target)
+                    // Steps up from the stored version. For example, with current 2 and target 4, the
+                    // 2→3 and 3→4 steps run.
+                    HubDatabase.Schema.migrate(driver, current, target)
+                    writeUserVersion(driver, target)
+                }
+                current == target -> {
+                    logger.debug("HubDatabase schema up to date (v{})", current)
+                }
+                else -> error(
+                    "HubDatabase user_version=$current is newer than code target=$target — " +
+                        "downgrade not supported"
+                )
             }
-            current < target -> {
-                logger.info("Migrating HubDatabase {} → {}", current, target)
-                // Steps up from the stored version. For example, with current 2 and target 4, the
-                // 2→3 and 3→4 steps run.
-                HubDatabase.Schema.migrate(driver, current, target)
-                writeUserVersion(driver, target)
-            }
-            current == target -> {
-                logger.debug("HubDatabase schema up to date (v{})", current)
-            }
-            else -> error(
-                "HubDatabase user_version=$current is newer than code target=$target — " +
-                    "downgrade not supported"
-            )
+        } catch (e: Throwable) {
+            driver.close()
+            throw e
         }
 
         return HubDatabase(driver)
