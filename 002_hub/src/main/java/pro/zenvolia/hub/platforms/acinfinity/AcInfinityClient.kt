@@ -422,7 +422,7 @@ class AcInfinityClient(
                 } else null
 
                 // Match controller itself or port sub-device (port devices have "ctrl_portN" ID)
-                if (devId == deviceId || deviceId.startsWith(devId)) {
+                if (devId == deviceId || deviceId.startsWith("${devId}_")) {
                     // Controller's built-in temp/humidity (hundredths precision)
                     val rawTemp = dev.optInt("temperature", 0)
                     // Readings are in hundredths: 2350 → 23.5. A raw 0 is treated as missing, so
@@ -593,6 +593,9 @@ class AcInfinityClient(
             val settingsParams = mapOf("devId" to devId, "port" to portNum.toString())
             val settingsResp = executePost("/api/dev/getdevModeSettingList", settingsParams, account.accessToken,
                 mapOf("minversion" to "3.5"))
+            if (settingsResp.code != 200) {
+                return Result.failure(AcInfinityApiException(settingsResp.code, settingsResp.msg))
+            }
             val currentSettings = settingsResp.data ?: JSONObject()
 
             // LinkedHashMap keeps insertion order, so the PUT query string lists devId and
@@ -612,7 +615,7 @@ class AcInfinityClient(
                 }
                 is DeviceCommand.PowerOff -> {
                     payload["modeType"] = "0"
-                    payload["onSpead"] = "0"
+                    payload["onSpead"] = currentSettings.optString("onSpead", "5")
                 }
                 is DeviceCommand.SetFanSpeed -> {
                     val rawSpeed = command.speed.toIntOrNull() ?: 5
