@@ -38,7 +38,8 @@ class HiveMqttBrokerAdapter(
             .username(config.username)
             .password(password.toByteArray(Charsets.UTF_8))
             .applySimpleAuth()
-            .automaticReconnectWithDefaultConfig()
+            // No automatic reconnect: a failed connect fails here, and JvmMarsHydroClient builds a
+            // new adapter once this one is no longer connected.
             .buildAsync()
 
 
@@ -74,9 +75,7 @@ class HiveMqttBrokerAdapter(
                 .qos(MqttQos.AT_LEAST_ONCE)
                 .callback { msg ->
                     try {
-                        callbacks[msg.topic.toString()]?.let { cb ->
-                            cb(msg.topic.toString(), msg.payloadAsBytes)
-                        } ?: matchWildcard(msg.topic.toString())?.let { cb ->
+                        callbacks[topic]?.let { cb ->
                             cb(msg.topic.toString(), msg.payloadAsBytes)
                         }
                     } catch (t: Throwable) {
@@ -94,13 +93,6 @@ class HiveMqttBrokerAdapter(
                     }
                 }
         }
-    }
-
-    private fun matchWildcard(topic: String): ((String, ByteArray) -> Unit)? {
-        for ((filter, cb) in callbacks) {
-            if (mqttFilterMatches(filter, topic)) return cb
-        }
-        return null
     }
 
     override suspend fun publish(topic: String, payload: ByteArray) {
