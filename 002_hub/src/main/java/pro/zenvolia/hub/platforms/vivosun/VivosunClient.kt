@@ -183,6 +183,11 @@ class VivosunClient(
             }
 
             val response = executePost("/iot/data/getPointLog", body)
+                ?: return Result.failure(Exception("Failed to get sensor data"))
+            val code = response.optInt("code", -1)
+            if (code != 0) {
+                return Result.failure(Exception("Sensor data error: ${response.optString("msg")}"))
+            }
             if (response != null) {
                 val data = response.optJSONObject("data")
                 if (data != null) {
