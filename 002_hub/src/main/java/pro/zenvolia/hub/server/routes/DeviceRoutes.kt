@@ -336,14 +336,19 @@ fun Route.registerDeviceRoutes(
         // The in-memory registry is cleared before the database scan. If the scan throws, the
         // device is already gone from memory even though the route answers 500.
         deviceManager?.unregister(id)
-        // Soft-delete every active smart_devices row whose body references this id.
+        // Soft-delete every active smart_devices row whose body references this id or whose
+        // sync-meta global UUID equals it.
         try {
             val nowMs = System.currentTimeMillis()
             val rows = db.smartDevicesQueries.selectActive().executeAsList()
+            val metaDao: pro.zenvolia.hub.sync.JvmSyncMetaDao =
+                pro.zenvolia.hub.sync.JvmSyncMetaDao(db)
             // Each matching row is soft-deleted separately, outside any transaction. A failure
             // partway through leaves the earlier rows deleted.
             rows.forEach { row ->
-                if (rowHasDeviceId(row.body_json, id)) {
+                if (rowHasDeviceId(row.body_json, id) ||
+                    metaDao.findByRow("smart_devices", row.id)?.globalUuid == id
+                ) {
                     db.smartDevicesQueries.softDelete(nowMs, row.id)
                 }
             }
