@@ -9,6 +9,7 @@ import org.slf4j.Logger
 import pro.zenvolia.hub.db.HubDatabase
 import pro.zenvolia.hub.server.dto.ErrorResponse
 import pro.zenvolia.hub.sync.DesktopSyncBroadcaster
+import pro.zenvolia.hub.sync.JvmSyncMetaDao
 
 /**
  * Soft-delete a photo. Ownership is scoped to the path entry. Marks the
@@ -42,8 +43,11 @@ internal suspend fun RoutingContext.deletePhoto(
         call.respond(HttpStatusCode.NoContent)
         return
     }
-    val meta = parseMeta(row.body_json)
-    if (meta != null && meta.entryId != entryId) {
+    // The photo must belong to the path entry as the entry's photo list decides it: by the numeric
+    // entry id, or by the entry's global UUID.
+    val meta = parseMetaLoose(row.body_json)
+    val entryUuid = meta?.entryUuid?.let { JvmSyncMetaDao(db).findByRow("grow_entries", entryId)?.globalUuid }
+    if (meta == null || (meta.entryId != entryId && (entryUuid == null || meta.entryUuid != entryUuid))) {
         call.response.status(HttpStatusCode.NotFound)
         call.respond(ErrorResponse("not_found"))
         return
@@ -61,9 +65,10 @@ internal suspend fun RoutingContext.deletePhoto(
     // Unlink the bytes from disk. Log-and-continue: the DB tombstone is
     // authoritative; a leftover orphan file is a disk-hygiene issue, not
     // a consistency one.
-    if (meta != null) {
-        runCatching { Files.deleteIfExists(photosDir.resolve(meta.storedAs)) }
-            .onFailure { log.warn("file unlink failed: {}", meta.storedAs, it) }
+    val storedAs = meta.storedAs
+    if (!storedAs.isNullOrBlank()) {
+        runCatching { Files.deleteIfExists(photosDir.resolve(storedAs)) }
+            .onFailure { log.warn("file unlink failed: {}", storedAs, it) }
     }
     syncBroadcaster?.notifyTombstone("media_files", photoId)
     log.info("Photo soft-deleted id={} entryId={}", photoId, entryId)
