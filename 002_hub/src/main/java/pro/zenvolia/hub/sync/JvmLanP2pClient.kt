@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
@@ -162,9 +163,10 @@ class JvmLanP2pClient(
             onReject = { confirmed.complete(false) },
         )
 
-        // Blocks this IO thread until confirmPair or rejectPair completes the future. The socket
-        // read timeout does not apply while waiting here, only to later reads.
-        val ok = confirmed.get()
+        // Blocks this IO thread until confirmPair or rejectPair completes the future, or close()
+        // cancels the scope and interrupts the wait. The socket read timeout does not apply while
+        // waiting here, only to later reads.
+        val ok = runInterruptible { confirmed.get() }
         if (!ok) {
             _state.value = State.Failed("user_rejected")
             return
