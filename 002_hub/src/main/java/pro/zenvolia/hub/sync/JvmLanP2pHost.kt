@@ -286,6 +286,7 @@ class JvmLanP2pHost(
      * socket to unblock accept before cancelling.
      */
     override fun close() {
+        rejectPair()
         runCatching {
             serviceInfo?.let { jmdns?.unregisterService(it) }
             jmdns?.unregisterAllServices()
