@@ -1,11 +1,12 @@
 package pro.zenvolia.hub.tuya.local
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Production [TuyaLanProbe.TuyaCacheProber]: register [client] with the candidate IP then
  * fire [TuyaLocalClient.readStatus]. A non-empty DP response confirms the
- * IP. Fails closed on any exception (treats as miss).
+ * IP. Fails closed on any exception other than cancellation (treats as miss).
  */
 class DefaultCacheProber(
     private val client: TuyaLocalClient
@@ -31,6 +32,8 @@ class DefaultCacheProber(
             client.readStatus(input.deviceId)
         }.orEmpty()
         dps.isNotEmpty()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         TuyaLanProbe.log.trace(
             "tryDpQuery {}@{} failed: {}", input.deviceId, ip, e.message
