@@ -69,6 +69,11 @@ class TuyaGatewayClient(
      */
     @Volatile private var listenerJob: Job? = null
 
+    /**
+     * Set by [runListenerLoop] once the current connection has received a reply.
+     */
+    @Volatile private var listenerConnected: Boolean = false
+
     // Discovery cache — short TTL so repeated calls to
     // [discoverSubdevices] don't re-query the gateway every time.
     @Volatile private var lastDiscovery: List<TuyaSubdevice>? = null
@@ -226,6 +231,7 @@ class TuyaGatewayClient(
             var consecutiveResets = 0
             while (isActive) {
                 try {
+                    listenerConnected = false
                     runListenerLoop(onEvent)
                     // A clean return starts the next connection with a fresh backoff and a zeroed
                     // contention count.
@@ -234,6 +240,11 @@ class TuyaGatewayClient(
                 } catch (e: Exception) {
                     // Let cancellation unwind the coroutine.
                     if (e is CancellationException) throw e
+                    // A connection that received replies before failing starts a fresh count.
+                    if (listenerConnected) {
+                        consecutiveResets = 0
+                        backoffMs = initialReconnectMs
+                    }
                     // After [giveUpAfterFails] consecutive resets /
                     // refusals we drop the IP cache entry and exit the
                     // listener loop. Other errors do NOT count toward
@@ -306,6 +317,7 @@ class TuyaGatewayClient(
             // state before any unsolicited updates flow.
             val initial = runCatching { device.queryStatus() }.getOrNull()
             if (initial != null) {
+                listenerConnected = true
                 val events = parseSubdevicesFromDpMap(initial)
                 for (sub in events) {
                     // Children with no DP data produce no event.
@@ -329,6 +341,7 @@ class TuyaGatewayClient(
                     // The read timeout is the heartbeat interval, 240_000 ms with the default, so
                     // a heartbeat goes out after each full idle period.
                     val frame = device.awaitNextFrame(timeoutMs = heartbeatIntervalMs)
+                    listenerConnected = true
                     val events = parseSubdevicesFromDpMap(frame.orEmpty())
                     for (sub in events) {
                         if (sub.lastDps.isNotEmpty()) {
@@ -340,6 +353,7 @@ class TuyaGatewayClient(
                         }
                     }
                 } catch (e: SocketTimeoutException) {
+                    listenerConnected = true
                     // Heartbeat failures are ignored.
                     log.trace("listener[$gatewayDeviceId] idle, sending NAT heartbeat")
                     runCatching { device.sendHeartbeat() }
