@@ -1,6 +1,7 @@
 package pro.zenvolia.hub.tuya.local
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import org.slf4j.LoggerFactory
@@ -16,6 +17,8 @@ object TuyaHubConnection {
 
     private val pool = ConcurrentHashMap<String, TuyaLocalDeviceHandle>()
 
+    private val localKeys = ConcurrentHashMap<String, String>()
+
     /**
      * Factory used to construct hub handles; defaults to [DefaultTuyaLocalDeviceFactory].
      */
@@ -29,16 +32,18 @@ object TuyaHubConnection {
     fun getOrCreate(hubDeviceId: String, hubIp: String, hubLocalKey: String, version: String): TuyaLocalDeviceHandle {
         // Atomic compute so only one handle exists per hubDeviceId.
         return pool.compute(hubDeviceId) { _, existing ->
-            if (existing != null && existing.ip == hubIp && existing.version == version) {
-                // Only IP and protocol version decide reuse; a changed hubLocalKey alone keeps the
-                // existing handle.
+            if (existing != null && existing.ip == hubIp && existing.version == version &&
+                localKeys[hubDeviceId] == hubLocalKey
+            ) {
+                // IP, protocol version and hubLocalKey must all match for reuse.
                 return@compute existing
             }
-            // Replacing a stale handle (different IP or protocol version) —
+            // Replacing a stale handle (different IP, protocol version or local key) —
             // close the old one before swapping in the new one, ignoring close failures.
             existing?.let { old -> runBlocking { runCatching { old.close() } } }
 
             log.info("Creating hub connection for $hubDeviceId @ $hubIp (v$version)")
+            localKeys[hubDeviceId] = hubLocalKey
             // The lambda always yields a handle, so the compute result is never null and the
             // trailing !! does not throw.
             deviceFactory.create(
@@ -72,6 +77,8 @@ object TuyaHubConnection {
             try {
                 val device = getOrCreate(hubDeviceId, hubIp, hubLocalKey, version)
                 device.queryStatus(subDeviceCid)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log.warn("querySubDevice failed for $hubDeviceId/$subDeviceCid: ${e.message}")
                 handleNetworkLevelFailure(hubDeviceId, hubIp, ipCache, e)
@@ -101,6 +108,8 @@ object TuyaHubConnection {
             try {
                 val device = getOrCreate(hubDeviceId, hubIp, hubLocalKey, version)
                 device.control(dps, subDeviceCid)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log.warn("controlSubDevice failed for $hubDeviceId/$subDeviceCid: ${e.message}")
                 handleNetworkLevelFailure(hubDeviceId, hubIp, ipCache, e)
