@@ -1,6 +1,7 @@
 package pro.zenvolia.hub.tuya.local
 
 import java.nio.file.Path
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -113,6 +114,8 @@ internal suspend fun runProbe(
         withTimeoutOrNull(scanMs1 + 2_000) {
             discoverLocalDevices(udpScanner, scanMs1)
         } ?: emptyList()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         TuyaLanProbe.log.warn("UDP scan failed: {}", e.message); emptyList()
     }
