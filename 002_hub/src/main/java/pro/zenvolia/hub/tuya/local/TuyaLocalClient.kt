@@ -129,7 +129,14 @@ class TuyaLocalClient {
         // Two callers can both miss the lookup above and each build a session; putIfAbsent keeps
         // whichever was stored first, and both callers return that one.
         val previous = sessions.putIfAbsent(deviceId, newSession)
-        return previous ?: newSession
+        if (previous != null) return previous
+        // If the credentials were replaced while this session was being built, discard it and
+        // build one from the current credentials.
+        if (info[deviceId] !== dg) {
+            if (sessions.remove(deviceId, newSession)) dropSession(newSession)
+            return sessionFor(deviceId)
+        }
+        return newSession
     }
 
     private fun dropSession(session: TuyaLocalDevice) {
