@@ -260,10 +260,9 @@ class SharedAcInfinityClient(
                 for (d in data) {
                     val dev = d.jsonObject
                     val devId = dev["devId"]?.jsonPrimitive?.content ?: continue
-                    // Also matches when the listed devId is a prefix of deviceId, so
-                    // "<devId>_portN" and "<devId>_sensorN" ids resolve to their parent
-                    // controller.
-                    if (devId == realDevId || deviceId.startsWith(devId)) {
+                    // Also matches "<devId>_portN" and "<devId>_sensorN" ids, so they resolve to
+                    // their parent controller.
+                    if (devId == realDevId || deviceId.startsWith("${devId}_")) {
                         val temp = dev["temperature"]?.jsonPrimitive?.intOrNull
                         val hum = dev["humidity"]?.jsonPrimitive?.intOrNull
                         // Readings arrive in hundredths, so 2350 becomes 23.5. A raw 0 is treated
