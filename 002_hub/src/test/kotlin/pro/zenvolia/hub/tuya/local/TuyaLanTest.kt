@@ -42,7 +42,9 @@ class TuyaLanTest {
     fun discoveryFindsStubAndProbeResolvesEachTier(@TempDir dataDir: Path) = runBlocking {
         val cached = TuyaLanDeviceStub("cached", key, "3.4", mapOf("1" to true))
         val beacon = TuyaLanDeviceStub("beacon", key, "3.5", mapOf("1" to true))
-        val swept = TuyaLanDeviceStub("swept", key, "3.3", mapOf("1" to true))
+        // Its own key, so a sweep responder can only be matched to this device.
+        val sweptKey = "sweptlocalkey001"
+        val swept = TuyaLanDeviceStub("swept", sweptKey, "3.3", mapOf("1" to true))
         TuyaLocalDiscovery.requestTargets = listOf("127.0.0.1")
         LoopbackMdns.install()
         val mdns = Thread { beacon.advertiseMdns() }.apply { start() }
@@ -68,7 +70,7 @@ class TuyaLanTest {
         // No device answers at the swept one's cloud IP hint, so the subnet sweep finds it.
         val summary = TuyaLanProbe.probe(
             dataDir,
-            listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, key, cloudIpHint = if (it == "swept") "127.0.0.1" else null) },
+            listOf("cached", "beacon", "swept").map { TuyaLanProbe.Input(it, if (it == "swept") sweptKey else key, cloudIpHint = if (it == "swept") "127.0.0.1" else null) },
             sweepRunner = sweep,
             udpScanner = udp,
         )
