@@ -49,6 +49,11 @@ class SmartAnalyticsTest {
         assertEquals(75f, auto.automationEfficiencyScore, 0.01f)
         assertEquals("Cool", auto.mostActiveRule)
         assertEquals(40f, auto.deviceUtilization.getValue("Fan"), 0.01f)
+        // A second device whose reasons start alike, switched on twice before one off, keeps its own key and stays at 100 %.
+        val fan2 = listOf(0L, 5 * min, 10 * min).mapIndexed { i, t ->
+            DeviceAction(deviceId = 2, timestamp = t, actionType = if (i < 2) "on" else "off", triggerSource = "automation", ruleId = 7, reason = "Fan on") }
+        val both = SmartAnalytics.analyzeAutomation(actions + fan2, emptyList(), listOf(AutomationRule(id = 7, name = "Cool")))!!.deviceUtilization
+        assertEquals(listOf(40f, 100f), listOf(both.getValue("Fan"), both.getValue("Fan (2)")).map { Math.round(it).toFloat() })
 
         val rooms = SmartAnalytics.compareRooms(listOf(
             Triple(GrowRoom(name = "A"), readings(10), listOf(EnergyLog(totalWh = 1000f))),

@@ -16,6 +16,8 @@ class VpdTest {
         assertNotNull(StageTargetPresets.getTargetsForStage("flowering"))
         assertNull(StageTargetPresets.resolveStage("no such stage"))
         assertEquals("late_flower", StageTargetPresets.resolveStage(" Late Flower "))
+        assertEquals("late_veg", StageTargetPresets.resolveStage("Pozdní vegetace"))
+        assertEquals("early_veg", StageTargetPresets.resolveStage("Wczesna wegetacja"))
         val veg = StageTargetPresets.getTargetsForStage("veg")!!
         assertEquals(veg, veg.resolvedForNight(false))
         val night = veg.resolvedForNight(true)

@@ -1,6 +1,7 @@
 package pro.zenvolia.hub.platforms
 
 import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
+import java.net.ServerSocket
 import java.nio.file.Path
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -9,6 +10,7 @@ import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Assumptions.assumeTrue
 import org.junit.jupiter.api.io.TempDir
 import pro.zenvolia.hub.db.HubDatabaseFactory
@@ -20,6 +22,7 @@ import pro.zenvolia.hub.platforms.marshydro.HiveMqttBrokerAdapter
 import pro.zenvolia.hub.platforms.marshydro.JsonCredentialStore
 import pro.zenvolia.hub.platforms.marshydro.JvmMarsHydroClient
 import pro.zenvolia.hub.platforms.marshydro.MarsHydroApiException
+import pro.zenvolia.hub.platforms.marshydro.MqttConfig
 import pro.zenvolia.hub.platforms.spiderfarmer.JvmSpiderFarmerClient
 import pro.zenvolia.hub.platforms.vivosun.VivosunClient
 import pro.zenvolia.hub.tuya.local.NoopDeviceTransportTracker
@@ -45,6 +48,7 @@ class PlatformClientsTest {
         assertEquals(listOf("ac1", "ac1_port1", "ac1_sensor11"), c.discoverDevices(acc).getOrThrow().map { it.platformDeviceId })
         assertEquals(24.5f, c.readSensorData(acc, "ac1").getOrThrow().temperature)
         assertEquals(800, c.readSensorData(acc, "ac1_sensor11").getOrThrow().co2)
+        assertTrue(c.readSensorData(acc, "ac10").isFailure)   // not answered with ac1's readings
         assertEquals("30", c.readDeviceStatus(acc, "ac1_port1").getOrThrow().fanSpeed)
         assertTrue(c.sendCommand(acc, "ac1_port1", DeviceCommand.SetFanSpeed("70")).getOrThrow())
         assertEquals(7, cloud.acPortSpeed[1])
@@ -71,11 +75,16 @@ class PlatformClientsTest {
         val acc = c.authenticate(creds("vivosun", "stub-password")).getOrThrow()
         assertEquals("vs-grow-1", c.discoverDevices(acc).getOrThrow().single().platformDeviceId)
         assertEquals(25.1f, c.readSensorData(acc, "vs-grow-1").getOrThrow().temperature)
+        assertTrue(c.readSensorData(acc, "vs-unknown").isFailure)   // an error code is not an empty reading
         stub.stop()
     }
 
     @Test
     fun marsHydroAndSpiderFarmerCommandAndReadOverMqtt(@TempDir dir: Path) = runBlocking {
+        // A broker that cannot be reached fails the connect instead of leaving it retrying.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val down = HiveMqttBrokerAdapter(MqttConfig("127.0.0.1", closedPort, "c1", "u", "p"))
+        assertTrue(withTimeout(10_000) { runCatching { down.connect() } }.exceptionOrNull()?.message.orEmpty().startsWith("MQTT connect failed"))
         val broker = Mosquitto.start()
         assumeTrue(broker != null, "mosquitto not installed (apt-get install -y mosquitto): MQTT test skipped")
         broker!!.use {

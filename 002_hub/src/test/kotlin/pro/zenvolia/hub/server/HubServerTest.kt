@@ -129,6 +129,9 @@ class HubServerTest {
         assertEquals(204, call("DELETE", "/api/devices/d1").statusCode())
         assertAnswer(404, "device_not_found", call("GET", "/api/devices/d1"))
         assertEquals(listOf("d2"), listed().filter { it.length == 2 })
+        // The phone row is listed under its sync UUID, and deleting it by that id removes it.
+        assertEquals(204, call("DELETE", "/api/devices/${listed().single { it.length > 2 }}").statusCode())
+        assertEquals(listOf("d2"), listed())
     }
 
     @Test
@@ -163,6 +166,13 @@ class HubServerTest {
         assertAnswer(409, "bytes_not_yet_uploaded", call("GET", "/api/photos/by-uuid/m-1"))
         assertAnswer(200, "/api/photos/by-uuid/m-1", call("POST", "/api/photos/by-uuid/m-1", body, "Content-Type", "multipart/form-data; boundary=b"))
         assertAnswer(206, "0123", call("GET", "/api/photos/by-uuid/m-1", null, "Range", "bytes=0-3"))
+        // A photo of another entry, known only by that entry's UUID, is not deleted through entry 7.
+        val foreign = db.transactionWithResult {
+            db.mediaFilesQueries.insert("""{"entryUuid":"another-entry","filename":"c.png"}""", 1L)
+            db.mediaFilesQueries.lastInsertId().executeAsOne()
+        }
+        assertAnswer(404, "not_found", call("DELETE", "/api/entries/7/photos/$foreign"))
+        assertEquals(204, call("DELETE", "/api/entries/7/photos/$rowId").statusCode())
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.example.growmaster_vpdchart.shared.model.RoomThermalProfile
 import com.example.growmaster_vpdchart.shared.model.SmartDevice
 import com.example.growmaster_vpdchart.shared.model.SmartSensorReading
 import com.example.growmaster_vpdchart.shared.smart.DeviceCommand
+import com.example.growmaster_vpdchart.shared.smart.DeviceStatus
 import kotlinx.coroutines.runBlocking
 import kotlin.test.BeforeTest
 import kotlin.test.Test
@@ -41,6 +42,10 @@ class AutomationTest {
         val action = eval(rules, reading(35f)).single()  // heat (priority 2) wins the fan over the VPD rule
         assertEquals(ActionType.TRIGGER, action.type)
         assertEquals("temp_above" to "speed:8", action.rule.conditionType to action.rule.actionOnTrigger)
+        // A humidifier only lowers VPD, so air that is too humid does not switch it on.
+        val humidifier = fan.copy(id = 3, deviceType = "humidifier", role = "humidifier", capabilities = "on_off")
+        val humid = mapOf(1L to SmartSensorReading(deviceId = 1, tentId = 5, timestamp = now, temperature = 25f, humidity = 85f))
+        assertEquals(emptyList(), eval(VpdAutoSetup.generateSmartRules(listOf(sensor, humidifier), "veg", 5, null, null).mapIndexed { i, r -> r.copy(id = i + 1L) }, humid))
         val imported = AutomationEngine.importRules(AutomationEngine.exportRules(rules, listOf(sensor, fan)), listOf(sensor, fan), 7, null, null)
         assertEquals(rules.map { Triple(it.name, it.targetDeviceId, it.sensorDeviceId) }, imported.map { Triple(it.name, it.targetDeviceId, it.sensorDeviceId) })
     }
@@ -52,6 +57,8 @@ class AutomationTest {
         assertEquals(emptyList(), eval(listOf(rule), reading(27f)))  // inside hysteresis
         assertEquals(ActionType.RESTORE, eval(listOf(rule), reading(20f)).single().type)
         assertEquals(emptyList(), eval(listOf(rule.copy(lastTriggeredAt = now - min)), reading(20f)))  // min on time
+        // A rule that switches its device off finds it off: no desync restore.
+        assertEquals(emptyList(), AutomationEngine.evaluateAt(listOf(rule.copy(actionOnTrigger = "off")), reading(35f), "veg", mapOf(2L to DeviceStatus(isOn = false)), now))
         val stale = rule.copy(lastTriggeredAt = now - 13 * 60 * min)
         assertEquals(ActionReasonCode.SENSOR_OFFLINE_FAILSAFE, eval(listOf(stale), emptyMap()).single().reasonCode)
         assertEquals(emptyList(), eval(listOf(stale), emptyMap(), online = false))
@@ -67,6 +74,7 @@ class AutomationTest {
         val state = EmergencyOverride.applyResult(EmergencyOverride.EmergencyState(), trig, now)
         AutomationEngine.setEmergencyState(5, state)
         assertTrue(AutomationEngine.isInEmergencyOverride(5))
+        assertIs<EvalResult.StillTriggered>(EmergencyOverride.evaluate(hot.copy(humidity = null), 30f, state, now + min))
         val cool = hot.copy(temperature = 25f)
         val pending = EmergencyOverride.applyResult(state, EmergencyOverride.evaluate(cool, 30f, state, now), now)
         assertIs<EvalResult.Recover>(EmergencyOverride.evaluate(cool, 30f, pending, now + 2 * min))

@@ -14,6 +14,7 @@ class BleProtocolsTest {
         assertEquals(24.5f to 50.0f, GenericBleSensorProtocol.parseAdvertisementData(adv))
         assertNull(GenericBleSensorProtocol.parseAdvertisementData(adv.copyOf(5)))
         assertNull(GenericBleSensorProtocol.parseAdvertisementData(byteArrayOf(0, 0, 0x10, 0x27, 0, 0)))   // 100 °C
+        assertEquals(-5f to 50f, GenericBleSensorProtocol.parseAdvertisementData(byteArrayOf(0, 0, 0x0C, 0xFE.toByte(), 0x88.toByte(), 0x13)))
     }
 
     @Test

@@ -75,6 +75,12 @@ class LocalDatabaseTest {
         val rows = SqlDelightStrainRepository(db).getHourlyForSensorInRange(id, 0, 10 * hour)
         assertEquals(listOf(Triple(hour, 22f, 2)), rows.map { Triple(it.bucketHour, it.temperature, it.sampleCount) })
         assertEquals(listOf(30f), repo.getReadingsForDeviceSince(id, 0).map { it.temperature })
+        // An hour split across two clean-up runs keeps all of its samples.
+        listOf(20f, 24f).forEachIndexed { i, t -> repo.insertReading(SmartSensorReading(deviceId = id, timestamp = 6 * hour + i * 40 * 60_000L, temperature = t)) }
+        repo.aggregateAndDeleteOldReadings(cutoff = 6 * hour + hour / 2, cutoffDelete = 6 * hour + hour / 2)
+        repo.aggregateAndDeleteOldReadings(cutoff = 7 * hour, cutoffDelete = 7 * hour)
+        val split = SqlDelightStrainRepository(db).getHourlyForSensorInRange(id, 0, 10 * hour).single { it.bucketHour == 6 * hour }
+        assertEquals(22f to 2, split.temperature to split.sampleCount)
     }
 
     @Test

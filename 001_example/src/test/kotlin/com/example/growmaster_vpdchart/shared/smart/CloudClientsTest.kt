@@ -41,6 +41,11 @@ class CloudClientsTest {
         assertTrue(client.readDeviceStatus(account, "tuya-plug-1").getOrThrow().isOn)
         val refreshed = client.refreshToken(account).getOrThrow()
         assertTrue(refreshed.accessToken != account.accessToken && client.discoverDevices(refreshed).getOrThrow().isNotEmpty())
+        // Another project's credentials on this client do not sign this account's calls, and
+        // discovery with the token the refresh revoked fails rather than finding no devices.
+        client.setCredentials("other-project", "other-secret")
+        assertEquals(24.5f, client.readSensorData(refreshed, "tuya-sensor-1").getOrThrow().temperature)
+        assertTrue(client.discoverDevices(account).isFailure)
 
         val api = TuyaSceneApi(client)
         val scene = TuyaScene("[ZenvoLia] test", listOf(TuyaSceneCondition("tuya-sensor-1", 1, "va_temperature", ">", 280)),
@@ -80,6 +85,9 @@ class CloudClientsTest {
         assertTrue(vs.sendCommand(vsAcc, "vs-grow-1", DeviceCommand.SetDimming(60)).getOrThrow())
         val vsStatus = vs.readDeviceStatus(vsAcc, "vs-grow-1").getOrThrow()
         assertEquals(true to 60, vsStatus.isOn to vsStatus.dimmingLevel)
+        val vsStale = vsAcc.copy(accessToken = "expired", clientId = "expired")
+        assertTrue(SharedVivosunClient(vsStub.baseUrl).discoverDevices(vsStale).isFailure)
+        assertTrue(SharedVivosunClient(vsStub.baseUrl).readSensorData(vsStale, "vs-grow-1").isFailure)
 
         // Bluelab spaces calls 60 s apart per client, so each call uses a fresh client.
         val blStub = up(BluelabCloudStub())

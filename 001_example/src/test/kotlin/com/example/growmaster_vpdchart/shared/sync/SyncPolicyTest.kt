@@ -56,6 +56,7 @@ class SyncPolicyTest {
         val over = SyncBandwidthPolicy.filterTables(mobile(bytes = 1_048_576), prefs)
         assertEquals(SyncTableRegistry.forPriority(PushPriority.HIGH), over.includedTables)
         assertEquals("daily_budget_exceeded", over.skipped[TABLE_GROWS])
+        assertEquals(setOf(TABLE_DEVICE_ACTIONS), over.downsampledTables)  // still capped as on mobile
         assertEquals(SyncTableRegistry.entries, SyncBandwidthPolicy.filterTables(mobile().copy(networkType = NetworkType.WIFI), prefs).includedTables)
     }
 }

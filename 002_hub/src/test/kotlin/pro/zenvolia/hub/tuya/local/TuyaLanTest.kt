@@ -103,6 +103,11 @@ class TuyaLanTest {
             devices.stop()
             lan.closeAll()
         }
+        // A gateway re-paired with a new local key is reached with that key, not the old handle.
+        TuyaLanDeviceStub("gw2", "fedcba9876543210", "3.5", mapOf("1" to true), mapOf("sub1" to mapOf("1" to false))).use { gw ->
+            assertEquals(null, TuyaGatewayClient("gw2", key, gw.ip, "3.5", TuyaLanIpCache(dataDir)).queryChildState("sub1"))
+            assertEquals(false, TuyaGatewayClient("gw2", "fedcba9876543210", gw.ip, "3.5", TuyaLanIpCache(dataDir)).queryChildState("sub1")!![1])
+        }
         TuyaHubConnection.closeAll()
     }
 }
