@@ -191,7 +191,7 @@ class TuyaGatewayClient(
             // response.size is the number of DPs in the gateway's acknowledgement.
             log.info("setChildDp[$gatewayDeviceId/$cid] dp=$dpId v=$value -> ${response.size}DPs")
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     /** Read current state of a specific child. Returns the full DPS map, or null without a reply. */
     suspend fun queryChildState(cid: String): Map<Int, Any?>? = withContext(Dispatchers.IO) {
