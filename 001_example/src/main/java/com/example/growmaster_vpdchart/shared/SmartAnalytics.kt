@@ -113,14 +113,14 @@ object SmartAnalytics {
             val kwh = wh / 1000f
             // Logs for devices missing from the device list count toward the total but get no
             // breakdown entry, so the percentages may sum below 100.
-            val okcalEstimated = deviceLogs.any { it.isEstimated }
+            val anyEstimated = deviceLogs.any { it.isEstimated }
             DeviceEnergy(
                 deviceName = device.name,
                 deviceType = device.deviceType,
                 totalKwh = kwh,
                 percentOfTotal = if (totalKwh > 0) kwh / totalKwh * 100f else 0f,
                 avgDailyKwh = if (totalDays > 0) kwh / totalDays else 0f,
-                isEstimated = okcalEstimated
+                isEstimated = anyEstimated
             )
         }.filter { it.totalKwh > 0 }.sortedByDescending { it.totalKwh }
 

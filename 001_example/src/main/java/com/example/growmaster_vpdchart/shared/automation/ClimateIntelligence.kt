@@ -790,8 +790,8 @@ object ClimateIntelligence {
         // Emergency: any tent >35°C gets priority
         if (allTents.any { it.tempC > EMERGENCY_TEMP_C }) {
             // Target the highest max of all tents, minus a small safety margin
-            val minHotTempMax = allTents.maxOf { it.targets.tempMaxC }
-            return (minHotTempMax - 2.0f).toInt().coerceIn(15, 30)
+            val highestTempMax = allTents.maxOf { it.targets.tempMaxC }
+            return (highestTempMax - 2.0f).toInt().coerceIn(15, 30)
         }
 
         // Use intersection of all tent temperature ranges when available

@@ -118,13 +118,13 @@ class TuyaLocalClient {
 
     private fun sessionFor(deviceId: String): TuyaLocalDevice {
         sessions[deviceId]?.let { return it }
-        val dg = info[deviceId]
+        val deviceInfo = info[deviceId]
             ?: throw TuyaLocalUnavailableException("no info registered for $deviceId")
         val newSession = TuyaLocalDevice(
-            deviceId = dg.deviceId,
-            ip = dg.ip,
-            localKey = dg.localKey,
-            version = dg.version,
+            deviceId = deviceInfo.deviceId,
+            ip = deviceInfo.ip,
+            localKey = deviceInfo.localKey,
+            version = deviceInfo.version,
         )
         // Two callers can both miss the lookup above and each build a session; putIfAbsent keeps
         // whichever was stored first, and both callers return that one.
@@ -132,7 +132,7 @@ class TuyaLocalClient {
         if (previous != null) return previous
         // If the credentials were replaced while this session was being built, discard it and
         // build one from the current credentials.
-        if (info[deviceId] !== dg) {
+        if (info[deviceId] !== deviceInfo) {
             if (sessions.remove(deviceId, newSession)) dropSession(newSession)
             return sessionFor(deviceId)
         }
