@@ -60,24 +60,24 @@ internal suspend fun runProbe(
     if (needsScan.isEmpty()) return TuyaLanProbe.summarise(results, devices, startedAt)
 
     // ── Layer 1.5 — cached sweep responders ──────────────────────────────
-    val cachedResp1 = TuyaLanProbe.lastSweepResponders
-    val cachedAge1 = System.currentTimeMillis() - TuyaLanProbe.lastSweepAt
+    val recentResponders = TuyaLanProbe.lastSweepResponders
+    val recentSweepAgeMs = System.currentTimeMillis() - TuyaLanProbe.lastSweepAt
     // Reuse responders only when the list is non-empty and under 60 s old. Otherwise fall through
     // to UDP discovery.
-    if (cachedResp1 != null && cachedAge1 < 60_000L && cachedResp1.isNotEmpty()) {
+    if (recentResponders != null && recentSweepAgeMs < 60_000L && recentResponders.isNotEmpty()) {
         TuyaLanProbe.log.info(
             "Layer 1.5 fast-path: reusing {} cached responders ({}ms old) BEFORE UDP scan",
-            cachedResp1.size, cachedAge1,
+            recentResponders.size, recentSweepAgeMs,
         )
         val devicesForMatch = needsScan.map { it.deviceId to it.localKey }
-        val hubIds4 = needsScan.filter { it.isHub }.map { it.deviceId }.toSet()
-        val matchedIps4 = results.values.mapNotNull { it.ip }.toSet()
-        val excluded4 = needsScan.flatMap { it.excludeIps }.toSet()
+        val hubIds = needsScan.filter { it.isHub }.map { it.deviceId }.toSet()
+        val claimedIps = results.values.mapNotNull { it.ip }.toSet()
+        val excludedIps = needsScan.flatMap { it.excludeIps }.toSet()
         // Drop IPs already claimed by a result and every excludeIps entry of any still-pending
         // device. The exclusions are pooled, not per device.
-        val candidates4 = cachedResp1.filter { it !in matchedIps4 && it !in excluded4 }
-        val matched = sweepRunner.matchDevicesToIps(devicesForMatch, candidates4, hubIds4)
-        val additions4 = mutableListOf<TuyaLanProbe.Input>()
+        val candidates = recentResponders.filter { it !in claimedIps && it !in excludedIps }
+        val matched = sweepRunner.matchDevicesToIps(devicesForMatch, candidates, hubIds)
+        val matchedInputs = mutableListOf<TuyaLanProbe.Input>()
         for (input in needsScan) {
             val ip = matched[input.deviceId]
             if (ip != null) {
@@ -87,13 +87,13 @@ internal suspend fun runProbe(
                     input.deviceId, ip, "3.3", ok = true, error = null,
                     source = TuyaLanProbe.PerDeviceResult.Source.SUBNET_SWEEP,
                 )
-                additions4.add(input)
+                matchedInputs.add(input)
             }
         }
-        if (additions4.isNotEmpty()) {
+        if (matchedInputs.isNotEmpty()) {
             // Remove matched inputs so later layers only handle devices that are still unresolved.
-            needsScan.removeAll(additions4.toSet())
-            TuyaLanProbe.log.info("Layer 1.5 matched {} devices via cached sweep", additions4.size)
+            needsScan.removeAll(matchedInputs.toSet())
+            TuyaLanProbe.log.info("Layer 1.5 matched {} devices via cached sweep", matchedInputs.size)
         }
         if (needsScan.isEmpty()) return TuyaLanProbe.summarise(results, devices, startedAt)
     }
@@ -102,17 +102,17 @@ internal suspend fun runProbe(
     val effectiveUdpMin = if (TuyaLanProbe.lastSweepResponders != null &&
         System.currentTimeMillis() - TuyaLanProbe.lastSweepAt < 60_000L
     ) 3_000L else 10_000L
-    val elapsed1 = System.currentTimeMillis() - startedAt
+    val elapsedBeforeUdp = System.currentTimeMillis() - startedAt
     // UDP gets a third of the remaining budget, raised to the floor and capped at 15 s. With a 30
     // 000 ms budget and 1 500 ms used: 28 500 / 3 = 9 500, raised to 10 000. The floor can push
     // past the remaining budget.
-    val timeForUdp = ((totalBudgetMs - elapsed1) / 3).coerceAtLeast(effectiveUdpMin)
-    val scanMs1 = minOf(timeForUdp, 15_000L)
+    val timeForUdp = ((totalBudgetMs - elapsedBeforeUdp) / 3).coerceAtLeast(effectiveUdpMin)
+    val udpScanMs = minOf(timeForUdp, 15_000L)
     val discovered = try {
         // Allow 2 s beyond the scan time. If the timeout fires, the result is an empty list rather
         // than an exception.
-        withTimeoutOrNull(scanMs1 + 2_000) {
-            discoverLocalDevices(udpScanner, scanMs1)
+        withTimeoutOrNull(udpScanMs + 2_000) {
+            discoverLocalDevices(udpScanner, udpScanMs)
         } ?: emptyList()
     } catch (e: CancellationException) {
         throw e
@@ -160,8 +160,8 @@ internal suspend fun runProbe(
     if (needsSubnetSweep.isEmpty()) return TuyaLanProbe.summarise(results, devices, startedAt)
 
     // ── Layer 3 — subnet sweep ───────────────────────────────────────────
-    val elapsed2 = System.currentTimeMillis() - startedAt
-    val remaining = totalBudgetMs - elapsed2
+    val elapsedBeforeSweep = System.currentTimeMillis() - startedAt
+    val remaining = totalBudgetMs - elapsedBeforeSweep
     // With 6 s or less left, skip the sweep and report what has been matched so far.
     if (remaining <= 6_000L) {
         TuyaLanProbe.log.info("budget exhausted — skipping subnet sweep (timeLeft={}ms)", remaining)
@@ -178,19 +178,19 @@ internal suspend fun runProbe(
     val cachedResp = TuyaLanProbe.getCachedOrFreshSweep(sweepRunner, subnet, sweepBudget)
 
     // Layer 4 short-circuit
-    val matchedIps2 = results.values.mapNotNull { it.ip }.toSet()
-    val excluded2 = needsSubnetSweep.flatMap { it.excludeIps }.toSet()
-    val candidates2 = cachedResp.filter { it !in matchedIps2 && it !in excluded2 }
-    if (candidates2.isEmpty()) {
+    val claimedIps = results.values.mapNotNull { it.ip }.toSet()
+    val excludedIps = needsSubnetSweep.flatMap { it.excludeIps }.toSet()
+    val candidates = cachedResp.filter { it !in claimedIps && it !in excludedIps }
+    if (candidates.isEmpty()) {
         TuyaLanProbe.log.info(
             "Layer 4 short-circuit: no candidate IPs (responders={}, excluded={})",
-            cachedResp.size, excluded2.size + matchedIps2.size,
+            cachedResp.size, excludedIps.size + claimedIps.size,
         )
         return TuyaLanProbe.summarise(results, devices, startedAt)
     }
-    val devicesForMatch3 = needsSubnetSweep.map { it.deviceId to it.localKey }
-    val hubIds3 = needsSubnetSweep.filter { it.isHub }.map { it.deviceId }.toSet()
-    val matched = sweepRunner.matchDevicesToIps(devicesForMatch3, candidates2, hubIds3)
+    val devicesForMatch = needsSubnetSweep.map { it.deviceId to it.localKey }
+    val hubIds = needsSubnetSweep.filter { it.isHub }.map { it.deviceId }.toSet()
+    val matched = sweepRunner.matchDevicesToIps(devicesForMatch, candidates, hubIds)
     for (input in needsSubnetSweep) {
         val ip = matched[input.deviceId]
         if (ip != null) {
