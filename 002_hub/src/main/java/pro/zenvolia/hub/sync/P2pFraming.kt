@@ -17,7 +17,7 @@ object P2pFraming {
     fun write(output: DataOutputStream, message: P2pMessage) {
         val bytes = message.encode()
         // Upper bound on a single frame: 256 KiB.
-        require(bytes.size <= 262144) { "message exceeds MAX_BYTES" }
+        require(bytes.size <= P2pMessage.MAX_BYTES) { "message exceeds MAX_BYTES" }
         output.writeInt(bytes.size)
         output.write(bytes)
         output.flush()
@@ -31,7 +31,7 @@ object P2pFraming {
         val length = input.readInt()
         // Checked before allocating. readInt is signed, so prefixes with the top bit set arrive
         // negative and are rejected instead of driving a huge allocation.
-        if (length <= 0 || length > 262144) {
+        if (length <= 0 || length > P2pMessage.MAX_BYTES) {
             throw IOException("invalid frame length: $length")
         }
         val buf = ByteArray(length)

@@ -264,7 +264,7 @@ public fun Route.registerPairSessionRoutes(
 
         // Mint the phone's 30-day token.
         val jwt = HubJwt.issue(keypair, peerPubKeyHex)
-        val jwtExpiresAt = now + 2_592_000_000L
+        val jwtExpiresAt = now + HubJwt.THIRTY_DAYS_MS
 
         val identity = keypair.getOrCreate()
         val completionPayload = PairSessionManager.CompletionPayload(

@@ -427,7 +427,7 @@ class TuyaGatewayClient(
                     raw.forEach { item ->
                         when (item) {
                             is JSONObject -> arr.put(item)
-                            is Map<*, *> -> arr.put(JSONObject(item as Map<*, *>))
+                            is Map<*, *> -> arr.put(JSONObject(item))
                             is String -> if (item.startsWith("{")) arr.put(JSONObject(item))
                         }
                     }

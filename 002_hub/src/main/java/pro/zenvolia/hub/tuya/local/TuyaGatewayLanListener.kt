@@ -36,10 +36,10 @@ class TuyaGatewayLanListener(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     private val eventSink: EventSink = NoopEventSink,
     // Reconnect / heartbeat parameters handed to every TuyaGatewayClient.
-    private val clientInitialReconnectMs: Long = 5_000L,
-    private val clientMaxReconnectMs: Long = 60_000L,
-    private val clientHeartbeatIntervalMs: Long = 240_000L,
-    private val clientGiveUpAfterFails: Int = 3,
+    private val clientInitialReconnectMs: Long = TuyaGatewayClient.INITIAL_RECONNECT_MS,
+    private val clientMaxReconnectMs: Long = TuyaGatewayClient.MAX_RECONNECT_MS,
+    private val clientHeartbeatIntervalMs: Long = TuyaGatewayClient.HEARTBEAT_INTERVAL_MS,
+    private val clientGiveUpAfterFails: Int = TuyaGatewayClient.LISTENER_GIVE_UP_AFTER_FAILS,
 ) : pro.zenvolia.hub.tuya.local.NetworkChangeListener {
 
     private val log = LoggerFactory.getLogger("TuyaGatewayLanListener")

@@ -30,7 +30,7 @@ class TuyaLocalDevice(
     val ip: String,
     localKey: String,
     val version: String = "3.3",
-    private val port: Int = 6668,
+    private val port: Int = TuyaLocalProtocol.DEVICE_TCP_PORT,
     val cid: String? = null,
 ) {
     private val protocolVersion = TuyaLocalProtocol.Version.parse(version)

@@ -45,13 +45,13 @@ object TuyaLocalDiscovery {
         // Blocking socket I/O runs on Dispatchers.IO so it does not tie up the caller's
         // dispatcher.
         val plainJob = launch(Dispatchers.IO) {
-            listenOnPort(6666, timeoutMs, decryptor = null) { dev ->
+            listenOnPort(TuyaLocalProtocol.DISCOVERY_UDP_PORT_PLAIN, timeoutMs, decryptor = null) { dev ->
                 synchronized(resultsMutex) { found.putIfAbsent(dev.deviceId, dev) }
             }
         }
         val encryptedJob = launch(Dispatchers.IO) {
             val cipher = TuyaLocalCipher(TuyaLocalProtocol.UDP_DISCOVERY_KEY)
-            listenOnPort(6667, timeoutMs, decryptor = { cipher.decrypt(it) }) { dev ->
+            listenOnPort(TuyaLocalProtocol.DISCOVERY_UDP_PORT_ENCRYPTED, timeoutMs, decryptor = { cipher.decrypt(it) }) { dev ->
                 synchronized(resultsMutex) { found.putIfAbsent(dev.deviceId, dev) }
             }
         }
@@ -149,7 +149,7 @@ object TuyaLocalDiscovery {
             socket = DatagramSocket(null).apply {
                 reuseAddress = true
                 broadcast = true
-                bind(InetSocketAddress(7000))
+                bind(InetSocketAddress(TuyaLocalProtocol.DISCOVERY_UDP_PORT_V35))
                 soTimeout = 2_000
             }
             val udpCipher = TuyaGcmCipher(TuyaLocalProtocol.UDP_DISCOVERY_KEY)
@@ -188,7 +188,7 @@ object TuyaLocalDiscovery {
                     }
                     for (addr in broadcastTargets) {
                         try {
-                            socket.send(DatagramPacket(reqFrame, reqFrame.size, addr, 7000))
+                            socket.send(DatagramPacket(reqFrame, reqFrame.size, addr, TuyaLocalProtocol.DISCOVERY_UDP_PORT_V35))
                         } catch (e: Exception) {
                             log.trace("REQ_DEVINFO send to {} failed: {}", addr.hostAddress, e.message)
                         }
