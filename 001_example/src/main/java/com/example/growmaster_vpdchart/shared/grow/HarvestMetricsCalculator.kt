@@ -150,10 +150,7 @@ object HarvestMetricsCalculator {
         // 86,400,000 gives 91.
         val cycleTimeDays: Int? = if (lastHarvestAt > 0 && growStartDateMs > 0) {
             val diff = (lastHarvestAt - growStartDateMs)
-            if (diff < 0) 0 else {
-                val days = (diff / MS_PER_DAY).toInt()
-                days
-            }
+            if (diff < 0) 0 else (diff / MS_PER_DAY).toInt()
         } else null
 
         return HarvestMetrics(
