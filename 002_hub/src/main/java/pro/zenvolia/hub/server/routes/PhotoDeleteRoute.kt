@@ -18,6 +18,7 @@ import pro.zenvolia.hub.sync.JvmSyncMetaDao
  */
 internal suspend fun RoutingContext.deletePhoto(
     db: HubDatabase,
+    metaDao: JvmSyncMetaDao,
     log: Logger,
     syncBroadcaster: DesktopSyncBroadcaster?,
     photosDir: Path,
@@ -46,7 +47,7 @@ internal suspend fun RoutingContext.deletePhoto(
     // The photo must belong to the path entry as the entry's photo list decides it: by the numeric
     // entry id, or by the entry's global UUID.
     val meta = parseMetaLoose(row.body_json)
-    val entryUuid = meta?.entryUuid?.let { JvmSyncMetaDao(db).findByRow("grow_entries", entryId)?.globalUuid }
+    val entryUuid = meta?.entryUuid?.let { metaDao.findByRow("grow_entries", entryId)?.globalUuid }
     if (meta == null || (meta.entryId != entryId && (entryUuid == null || meta.entryUuid != entryUuid))) {
         call.response.status(HttpStatusCode.NotFound)
         call.respond(ErrorResponse("not_found"))

@@ -71,7 +71,7 @@ fun Route.registerPhotoRoutes(
             get("{id}") { PhotoRouteHandler(db, log, photosDir).handle(this) }
 
             // DELETE /api/entries/{entryId}/photos/{id} — delete
-            delete("{id}") { deletePhoto(db, log, syncBroadcaster, photosDir) }
+            delete("{id}") { deletePhoto(db, metaDao, log, syncBroadcaster, photosDir) }
         }
 
         // Media-UUID-scoped routes; they use their own sync metadata DAO.
