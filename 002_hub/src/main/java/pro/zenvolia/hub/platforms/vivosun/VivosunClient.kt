@@ -188,36 +188,34 @@ class VivosunClient(
             if (code != 0) {
                 return Result.failure(Exception("Sensor data error: ${response.optString("msg")}"))
             }
-            if (response != null) {
-                val data = response.optJSONObject("data")
-                if (data != null) {
-                    // Temperature and humidity are sent as integers (× 100)
-                    // -6666 marks a missing reading
-                    val rawInTemp = data.optInt("inTemp", -6666)
-                    val inTemp = if (rawInTemp == -6666) null else rawInTemp / 100f
+            val data = response.optJSONObject("data")
+            if (data != null) {
+                // Temperature and humidity are sent as integers (× 100)
+                // -6666 marks a missing reading
+                val rawInTemp = data.optInt("inTemp", -6666)
+                val inTemp = if (rawInTemp == -6666) null else rawInTemp / 100f
 
-                    val rawInHumi = data.optInt("inHumi", -6666)
-                    val inHumi = if (rawInHumi == -6666) null else rawInHumi / 100f
+                val rawInHumi = data.optInt("inHumi", -6666)
+                val inHumi = if (rawInHumi == -6666) null else rawInHumi / 100f
 
-                    val rawOutTemp = data.optInt("outTemp", -6666)
-                    val outTemp = if (rawOutTemp == -6666) null else rawOutTemp / 100f
+                val rawOutTemp = data.optInt("outTemp", -6666)
+                val outTemp = if (rawOutTemp == -6666) null else rawOutTemp / 100f
 
-                    val rawOutHumi = data.optInt("outHumi", -6666)
-                    val outHumi = if (rawOutHumi == -6666) null else rawOutHumi / 100f
+                val rawOutHumi = data.optInt("outHumi", -6666)
+                val outHumi = if (rawOutHumi == -6666) null else rawOutHumi / 100f
 
-                    // Validate at boundary
-                    // Prefer inHumi; fall back to outHumi
-                    val validTemp = inTemp?.takeIf { it in -20f..60f }
-                    val validHumi = inHumi?.takeIf { it in 0f..100f }
-                    val validOutHumi = outHumi?.takeIf { it in 0f..100f }
-                    val validOutTemp = outTemp?.takeIf { it in -20f..60f }
+                // Validate at boundary
+                // Prefer inHumi; fall back to outHumi
+                val validTemp = inTemp?.takeIf { it in -20f..60f }
+                val validHumi = inHumi?.takeIf { it in 0f..100f }
+                val validOutHumi = outHumi?.takeIf { it in 0f..100f }
+                val validOutTemp = outTemp?.takeIf { it in -20f..60f }
 
-                    return Result.success(SensorData(
-                        temperature = validTemp,
-                        humidity = validHumi ?: validOutHumi,
-                        outdoorTemperature = validOutTemp,
-                    ))
-                }
+                return Result.success(SensorData(
+                    temperature = validTemp,
+                    humidity = validHumi ?: validOutHumi,
+                    outdoorTemperature = validOutTemp,
+                ))
             }
 
             // Fallback: empty sensor data
