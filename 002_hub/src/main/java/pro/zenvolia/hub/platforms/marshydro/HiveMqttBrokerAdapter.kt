@@ -128,22 +128,6 @@ class HiveMqttBrokerAdapter(
     }
 
     companion object {
-        fun mqttFilterMatches(filter: String, topic: String): Boolean {
-            val fParts = filter.split("/")
-            val tParts = topic.split("/")
-            var fi = 0
-            var ti = 0
-            while (fi < fParts.size && ti < tParts.size) {
-                val f = fParts[fi]
-                if (f == "#") return true
-                if (f == "+") { fi++; ti++; continue }
-                if (f != tParts[ti]) return false
-                fi++
-                ti++
-            }
-            return fi == fParts.size && ti == tParts.size
-        }
-
         fun buildClientId(userId: String, nowMillis: Long = System.currentTimeMillis()): String {
             val safe = userId.ifBlank { "anon" }
             return "${safe}_${nowMillis / 1000}"
