@@ -16,6 +16,7 @@ import org.junit.jupiter.api.TestInstance
 import pro.zenvolia.hub.crypto.JvmDeviceKeypair
 import pro.zenvolia.hub.db.HubDatabaseFactory
 import pro.zenvolia.hub.devices.JvmDeviceManager
+import pro.zenvolia.hub.server.pair.LanAddressDetector
 import pro.zenvolia.hub.server.routes.HUB_VERSION
 import pro.zenvolia.hub.server.routes.PairRateLimiter
 import pro.zenvolia.hub.server.ws.EventBroadcaster
@@ -96,6 +97,11 @@ class HubServerTest {
             val event = got.get(5, TimeUnit.SECONDS)
             assertTrue("pair.completed" in event && phone.publicKeyHex in event, event)
         }
+        // Without a session, a phone QR is taken only on the hub's own machine.
+        val lanPair = { host: String -> http.send(HttpRequest.newBuilder(URI(base.replace("127.0.0.1", host) + "/api/pair"))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("""{"qr":"${PhoneStub("LAN host").qr()}"}""")).build(), HttpResponse.BodyHandlers.ofString()) }
+        LanAddressDetector.firstNonLoopbackIPv4()?.let { assertAnswer(403, "loopback_only", lanPair(it)) }
+        assertAnswer(200, "jwt", lanPair("127.0.0.1"))
     }
 
     @Test

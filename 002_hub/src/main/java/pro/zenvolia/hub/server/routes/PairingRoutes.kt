@@ -3,6 +3,7 @@ package pro.zenvolia.hub.server.routes
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.auth.authenticate
 import io.ktor.server.auth.principal
+import io.ktor.server.plugins.origin
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.Route
@@ -18,22 +19,28 @@ import pro.zenvolia.hub.server.dto.PairRequest
 import pro.zenvolia.hub.server.dto.PairResponse
 import pro.zenvolia.hub.server.dto.RefreshTokenResponse
 import pro.zenvolia.hub.server.dto.UnpairResponse
+import java.net.InetAddress
 
 /**
  * Token pairing, all under `/api/pair` so a phone on the LAN passes the loopback gate:
  *
- *   POST   /api/pair          — `{qr}` = the phone's `gvpd:1:` QR → PairResponse (30-day JWT)
+ *   POST   /api/pair          — `{qr}` = the phone's `gvpd:1:` QR → PairResponse (30-day JWT); on the hub's own
+ *                                machine only (403 `loopback_only`), as the user entering the QR there confirms it
  *   POST   /api/pair/refresh  — Bearer; a fresh JWT, once per hour per peer (429 `rate_limit`)
  *   DELETE /api/pair          — Bearer; removes the caller from `paired_devices`
  *
  * POST /api/pair decodes and checks the QR as `POST /api/pair/complete` does and trusts the phone
- * in `paired_devices`, without a pairing session.
+ * in `paired_devices`, without a pairing session; a phone on the LAN pairs through `/api/pair/qr`.
  */
 fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
     val log = LoggerFactory.getLogger("pro.zenvolia.hub.server.routes.PairingRoutes")
     val refreshLimiter = RefreshRateLimiter()
 
     post("/api/pair") {
+        if (!InetAddress.getByName(call.request.origin.remoteAddress).isLoopbackAddress) {
+            respondError(HttpStatusCode.Forbidden, "loopback_only", "Only available on the local machine")
+            return@post
+        }
         val req = try {
             call.receive<PairRequest>()
         } catch (e: Exception) {
