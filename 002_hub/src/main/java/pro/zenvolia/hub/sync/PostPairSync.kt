@@ -1,5 +1,6 @@
 package pro.zenvolia.hub.sync
 
+import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
 
@@ -9,13 +10,17 @@ import org.slf4j.LoggerFactory
  * Runs the post-pair sync over a live, already-authenticated
  * [DataInputStream]/[DataOutputStream] pair.
  *
- * Each side exports its local snapshot, seals it with the session key and exchanges it as a single
- * [P2pMessage.SyncFrame]; the received snapshot is opened and handed to [Provider.applyRemoteJson].
+ * Each side exports its local snapshot, seals it with the session key and exchanges it as
+ * [P2pMessage.SyncFrame]s of at most [CHUNK_BYTES] each, a shorter one ending it; the received
+ * snapshot is opened and handed to [Provider.applyRemoteJson].
  * `weGoFirst == true` means this node sends its snapshot first (SENDER); `false` means it reads
  * first (RECEIVER).
  */
 object PostPairSync {
   private val log = LoggerFactory.getLogger(PostPairSync::class.java)
+
+  /** Largest ciphertext whose unpadded Base64URL text plus the tag byte fits in [P2pMessage.MAX_BYTES]. */
+  private const val CHUNK_BYTES = (P2pMessage.MAX_BYTES - 1) / 4 * 3
 
   /** Result of applying a remote snapshot, as returned by [Provider.applyRemoteJson]. */
   data class ApplyReport(
@@ -60,7 +65,7 @@ object PostPairSync {
    *
    *  - `weGoFirst == false` (RECEIVER): read+open remote → write our sealed snapshot → apply remote.
    *  - `weGoFirst == true` (SENDER): write our sealed snapshot → read+open remote → apply remote.
-   * Two sync frames flow (one per direction), peers coordinating via message order.
+   * One snapshot flows each way, peers coordinating via message order.
    *
    * Both directions use the same `sessionKey`.
    */
@@ -93,16 +98,16 @@ object PostPairSync {
      */
     if (sendLocal) {
       // SENDER: send ours first, THEN read+apply remote.
-      P2pFraming.write(output, P2pMessage.SyncFrame(ourCt))
+      writeSnapshot(output, ourCt)
       val theirs = readRemoteSnapshot(input, sessionKey)
       remoteApply = provider.applyRemoteJson(theirs)
     } else {
       // RECEIVER: read remote first, send ours, THEN apply remote.
       val theirs = readRemoteSnapshot(input, sessionKey)
-      // Our snapshot is written only after the remote frame has been read and opened, so a bad
+      // Our snapshot is written only after the remote frames have been read and opened, so a bad
       // remote frame means we never send ours.
-      P2pFraming.write(output, P2pMessage.SyncFrame(ourCt))
-      // In both branches apply runs last, after both frames have crossed the wire, so a failure
+      writeSnapshot(output, ourCt)
+      // In both branches apply runs last, after both snapshots have crossed the wire, so a failure
       // while applying cannot leave the peer waiting on us.
       remoteApply = provider.applyRemoteJson(theirs)
     }
@@ -120,16 +125,30 @@ object PostPairSync {
     return report
   }
 
-  /** Read one [P2pMessage.SyncFrame] and decrypt its ciphertext. Fails if the frame isn't a sync frame. */
+  /** Write [ciphertext] as [P2pMessage.SyncFrame]s of [CHUNK_BYTES]; the last one is shorter, empty if need be. */
+  private fun writeSnapshot(output: DataOutputStream, ciphertext: ByteArray) {
+    var offset = 0
+    do {
+      val chunk = ciphertext.copyOfRange(offset, minOf(offset + CHUNK_BYTES, ciphertext.size))
+      P2pFraming.write(output, P2pMessage.SyncFrame(chunk))
+      offset += CHUNK_BYTES
+    } while (chunk.size == CHUNK_BYTES)
+  }
+
+  /** Read [P2pMessage.SyncFrame]s up to a short one and decrypt their joined ciphertext. Fails on any other frame. */
   private fun readRemoteSnapshot(
     input: DataInputStream,
     sessionKey: ByteArray,
   ): ByteArray {
-    val msg = P2pFraming.read(input)
-    // Any other message type throws IllegalStateException; nothing has been applied locally at
-    // that point.
-    val sync = msg as? P2pMessage.SyncFrame
-      ?: error("expected SyncFrame after Ack")
-    return PeerSessionCrypto.open(sessionKey, sync.ciphertext)
+    val ciphertext = ByteArrayOutputStream()
+    do {
+      val msg = P2pFraming.read(input)
+      // Any other message type throws IllegalStateException; nothing has been applied locally at
+      // that point.
+      val sync = msg as? P2pMessage.SyncFrame
+        ?: error("expected SyncFrame after Ack")
+      ciphertext.write(sync.ciphertext)
+    } while (sync.ciphertext.size == CHUNK_BYTES)
+    return PeerSessionCrypto.open(sessionKey, ciphertext.toByteArray())
   }
 }

@@ -26,7 +26,8 @@ class LanPairingRoutesTest {
         val peerDir = Files.createTempDirectory("lan-peer")
         val peerDb = HubDatabaseFactory.open(peerDir)
         val peerKey = JvmDeviceKeypair(peerDir)
-        peerDb.growsQueries.insert("""{"name":"peer grow"}""", 1L)
+        // More grows with notes than one sync frame holds.
+        repeat(250) { peerDb.growsQueries.insert("""{"name":"peer grow $it","notes":"${"n".repeat(1000)}"}""", 1L) }
         hub.db.growsQueries.insert("""{"name":"hub grow"}""", 1L)
         // Both sides seed the same catalogue strain; it must not end up twice.
         runBlocking { for (d in listOf(hub.db, peerDb)) GenericTableDao(d).insert("strains", """{"name":"seed"}""", 1L) }
@@ -44,7 +45,7 @@ class LanPairingRoutesTest {
             withTimeout(10_000) { client.state.first { it is JvmLanP2pClient.State.Synced } }
             val kept = hub.db.pairedDevicesQueries.findByPubkey(peerKey.getOrCreate().publicKey.toHexLowerForPair()).executeAsOne()
             assertEquals(1L, kept.trusted)
-            assertTrue(eventually { hub.db.growsQueries.selectActive().executeAsList().any { "peer grow" in it.body_json } })
+            assertTrue(eventually { hub.db.growsQueries.selectActive().executeAsList().count { "peer grow" in it.body_json } == 250 })
             assertTrue(eventually { peerDb.growsQueries.selectActive().executeAsList().any { "hub grow" in it.body_json } })
             assertEquals(1, GenericTableDao(hub.db).selectActive("strains").size)
         }
