@@ -30,6 +30,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.math.abs
 
 class TuyaCloudStub(
     val clientId: String = "stub-tuya-client",
@@ -48,6 +49,8 @@ class TuyaCloudStub(
         "tuya-plug-1" to Device("tuya-plug-1", "Exhaust plug", "cz",
             mutableMapOf("switch_1" to JsonPrimitive(false), "cur_power" to JsonPrimitive(0))),
     )
+    /** How far this stand-in's clock runs ahead of the caller's; a request signed more than a minute off gets 1013. */
+    var clockOffsetMs = 0L
     /** Automations by id, as posted, plus "enabled". */
     val scenes = linkedMapOf<String, JsonObject>()
     /** Device log entries (commands applied), by device id. */
@@ -120,8 +123,12 @@ class TuyaCloudStub(
                 val from = q["start_time"]?.toLongOrNull() ?: throw TuyaError(1109, "param is illegal")
                 val to = q["end_time"]?.toLongOrNull() ?: throw TuyaError(1109, "param is illegal")
                 val size = q["size"]?.toIntOrNull() ?: 20
+                val offset = q["start_row_key"]?.toIntOrNull() ?: 0
                 val list = logs[d.id].orEmpty().filter { (it["event_time"] as JsonPrimitive).content.toLong() in from..to }
-                buildJsonObject { put("logs", JsonArray(list.take(size))); put("has_next", list.size > size) }
+                buildJsonObject {
+                    put("logs", JsonArray(list.drop(offset).take(size)))
+                    put("has_next", list.size > offset + size); put("next_row_key", "${offset + size}")
+                }
             }
         }
         route("/v1.0/homes/{home}/automations") {
@@ -196,15 +203,18 @@ class TuyaCloudStub(
                 val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(clientSecret.toByteArray(), "HmacSHA256")) }
                 val expected = hex(mac.doFinal("$clientId$token$t$stringToSign".toByteArray())).uppercase()
                 if (h["sign"] != expected) throw TuyaError(1004, "sign invalid")
+                if (abs((t.toLongOrNull() ?: 0L) - now()) > 60_000L) throw TuyaError(1013, "request time is invalid")
                 if (needToken && token !in accessTokens) throw TuyaError(1010, "token invalid")
                 val result = block(body, token)
-                buildJsonObject { put("success", true); put("result", result); put("t", System.currentTimeMillis()) }
+                buildJsonObject { put("success", true); put("result", result); put("t", now()) }
             }
         } catch (e: TuyaError) {
-            buildJsonObject { put("success", false); put("code", e.code); put("msg", e.msg); put("t", System.currentTimeMillis()) }
+            buildJsonObject { put("success", false); put("code", e.code); put("msg", e.msg); put("t", now()) }
         }
         respondJson(answer)
     }
+
+    private fun now() = System.currentTimeMillis() + clockOffsetMs
 
     private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 

@@ -94,7 +94,7 @@ class OfflineActivitySync(
             val device = repo.getDevice(deviceLocalId) ?: continue
             if (device.platform != "tuya") continue
             try {
-                // One request per device asks for at most 100 entries across the whole window.
+                // Pages of at most 100 entries, followed until the window's last one.
                 val logsResult = api.fetchDeviceLogs(
                     account = account,
                     deviceId = device.platformDeviceId,

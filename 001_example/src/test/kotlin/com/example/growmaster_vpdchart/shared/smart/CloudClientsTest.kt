@@ -46,6 +46,9 @@ class CloudClientsTest {
         client.setCredentials("other-project", "other-secret")
         assertEquals(24.5f, client.readSensorData(refreshed, "tuya-sensor-1").getOrThrow().temperature)
         assertTrue(client.discoverDevices(account).isFailure)
+        // A clock five minutes behind the server's is learned from its "request time" answer.
+        stub.clockOffsetMs = 300_000L
+        assertEquals(24.5f, client.readSensorData(refreshed, "tuya-sensor-1").getOrThrow().temperature)
 
         val api = TuyaSceneApi(client)
         val scene = TuyaScene("[ZenvoLia] test", listOf(TuyaSceneCondition("tuya-sensor-1", 1, "va_temperature", ">", 280)),

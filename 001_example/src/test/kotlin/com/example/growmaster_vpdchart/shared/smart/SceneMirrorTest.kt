@@ -10,8 +10,10 @@ import com.example.growmaster_vpdchart.shared.network.createHttpClient
 import com.example.growmaster_vpdchart.shared.repository.SqlDelightSmartRepository
 import com.example.growmaster_vpdchart.shared.smart.tuya.SharedTuyaClient
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import stubs.TuyaCloudStub
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -70,6 +72,13 @@ class SceneMirrorTest {
         assertEquals(1, sync.runSync().totalActionsInferred)
         assertEquals(listOf("POWER_ON" to "cloud_tuya"), repo.getActionsForDeviceSince(plugId, 0).map { it.actionType to it.triggerSource })
         assertEquals(0, sync.runSync().totalActionsInferred)
+        // A busy week holds more than one page of log entries; all of them are replayed.
+        val weekAgo = System.currentTimeMillis() - 6L * 24 * 3600 * 1000
+        stub.logs.getValue("tuya-plug-1") += List(150) { i ->
+            buildJsonObject { put("code", "switch_1"); put("value", "${i % 2 == 0}"); put("event_time", weekAgo + i * 600_000L) }
+        }
+        sync.resetSyncCursor()
+        assertEquals(150, sync.runSync().totalActionsInferred)
 
         assertEquals(1, mirror.unmirrorAll().getOrThrow())
         assertTrue(stub.scenes.isEmpty())

@@ -52,7 +52,7 @@ import kotlinx.serialization.json.put
  * - Token refresh: GET /v1.0/token/{refresh_token}
  * - Device discovery: GET /v1.0/users/{uid}/devices
  * - Signing: HMAC-SHA256
- * - Timestamp drift detection and automatic correction (error codes 1010/1012)
+ * - Timestamp drift detection and automatic correction (error code 1013)
  */
 class SharedTuyaClient(
     private val httpClient: HttpClient,
@@ -516,7 +516,7 @@ class SharedTuyaClient(
      * Execute a Tuya API request with retry logic and timestamp drift correction.
      *
      * Retries with backoff (1s, 3s) on network errors and on failures whose code is outside 1000–1999.
-     * On timestamp-related errors (codes 1010/1012), automatically detects drift from server time,
+     * On timestamp-related errors (code 1013), automatically detects drift from server time,
      * stores it, and retries once with corrected timestamp.
      */
     private suspend fun executeRequestWithRetry(
@@ -558,7 +558,7 @@ class SharedTuyaClient(
                     // Drift is server time minus local time at receipt, and network latency is
                     // ignored. For example, server 1_000_300_000 and local 1_000_000_000 give a
                     // drift of 300_000 (5 minutes), which is under the cap and is stored. A drift
-                    // of 600_000 or more is not applied, and the 1010/1012 response is then
+                    // of 600_000 or more is not applied, and the 1013 response is then
                     // returned under the 1000–1999 rule.
                     val localNow = currentTimeMillis()
                     val drift = response.serverTimestamp - localNow
@@ -773,7 +773,7 @@ class SharedTuyaClient(
         /** Backoff delays in milliseconds for retry attempts */
         private val RETRY_BACKOFF_MS = longArrayOf(1000L, 3000L)
         /** Tuya error codes treated as timestamp errors */
-        private val TIMESTAMP_ERROR_CODES = setOf(1010, 1012)
+        private val TIMESTAMP_ERROR_CODES = setOf(1013)
         /** Maximum allowed timestamp drift (10 minutes in milliseconds) */
         private const val MAX_DRIFT_MS = 600_000L
         /** HTTP request timeout per attempt (30 seconds) */

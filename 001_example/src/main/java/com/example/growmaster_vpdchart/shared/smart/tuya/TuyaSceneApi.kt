@@ -192,6 +192,7 @@ class TuyaSceneApi(private val client: SharedTuyaClient) {
      * @param endTime end of the window.
      * @param size page size.
      * @param types log types filter.
+     * @param startRowKey the page to start at; while the reply says `has_next`, its `next_row_key` page follows.
      */
     suspend fun fetchDeviceLogs(
         account: PlatformAccountData,
@@ -200,6 +201,7 @@ class TuyaSceneApi(private val client: SharedTuyaClient) {
         endTime: Long,
         size: Int = 100,
         types: String = "7",
+        startRowKey: String? = null,
     ): Result<List<TuyaDeviceLogEntry>> {
         if (deviceId.isBlank()) {
             return Result.failure(IllegalArgumentException("fetchDeviceLogs: blank deviceId"))
@@ -207,7 +209,8 @@ class TuyaSceneApi(private val client: SharedTuyaClient) {
         // Query values are appended without encoding, so types must already be in query-safe form,
         // as the default "7" is.
         val path = "/v1.0/devices/$deviceId/logs" +
-            "?start_time=$startTime&end_time=$endTime&type=$types&size=$size"
+            "?start_time=$startTime&end_time=$endTime&type=$types&size=$size" +
+            (startRowKey?.let { "&start_row_key=$it" } ?: "")
         val resp = client.signedRequest("GET", path, account)
         if (!resp.success) {
             logInfo(TAG, "fetchDeviceLogs($deviceId) failed: msg=${resp.msg}")
@@ -240,6 +243,11 @@ class TuyaSceneApi(private val client: SharedTuyaClient) {
                     value = obj["value"]?.jsonPrimitive?.contentOrNull ?: "",
                 ),
             )
+        }
+        val nextRowKey = (resp.result as? JsonObject)?.takeIf { it["has_next"]?.jsonPrimitive?.booleanOrNull == true }
+            ?.get("next_row_key")?.jsonPrimitive?.contentOrNull
+        if (nextRowKey != null) {
+            return fetchDeviceLogs(account, deviceId, startTime, endTime, size, types, nextRowKey).map { logs + it }
         }
         return Result.success(logs)
     }
