@@ -8,6 +8,8 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertTrue
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withTimeout
@@ -103,6 +105,8 @@ class PlatformClientsTest {
                 assertEquals(60, mars.readDeviceStatus(acc, "pid-light").getOrThrow().dimmingLevel)
                 assertEquals(24.5f, mars.readSensorData(acc, "pid-light").getOrThrow().temperature)
                 assertEquals(288f, mars.readPowerConsumption(acc, "pid-light").getOrThrow())
+                // Overlapping reads of one light each get an answer.
+                assertTrue(List(4) { async { mars.readDeviceStatus(acc, "pid-light") } }.awaitAll().all { it.isSuccess })
             }
             HubPlatformEndpoints(email, "secret").use { sfCloud ->
                 MarsHydroMqttDeviceStub("127.0.0.1", broker.port, "SFPRO").use { dev ->
