@@ -183,6 +183,13 @@ public class JvmDeviceKeypair(private val dataDir: Path) {
         val kp = deriveKeypair(seed)
         Files.createDirectories(dataDir)
         val tmp = dataDir.resolve("$SEED_FILENAME.tmp")
+        Files.deleteIfExists(tmp)
+        try {
+            // Created owner-only before the seed is written, so no other user can read it at any point.
+            Files.createFile(tmp, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")))
+        } catch (_: UnsupportedOperationException) {
+            // Non-POSIX filesystem: the file keeps the default mode.
+        }
         Files.write(tmp, seed)
         // The seed is written to a temp file and then atomically renamed. A crash mid-write can
         // leave only `identity.key.tmp`, never a short `identity.key` that the size check would
@@ -194,8 +201,7 @@ public class JvmDeviceKeypair(private val dataDir: Path) {
             StandardCopyOption.REPLACE_EXISTING,
         )
         try {
-            // The chmod happens after the rename, so on filesystems without POSIX attributes the
-            // seed keeps the default mode.
+            // On filesystems without POSIX attributes the seed keeps the default mode.
             Files.setPosixFilePermissions(seedFile, PosixFilePermissions.fromString("rw-------"))
         } catch (_: UnsupportedOperationException) {
             // Non-POSIX filesystem: permissions are left as they are.
