@@ -242,14 +242,7 @@ fun Application.hubModule(
             }
         }
 
-        val remote = context.request.origin.remoteAddress
-        // Loopback callers (or an unknown, blank remote address).
-        val isLoopback = remote.isBlank()
-            || remote == "127.0.0.1"
-            || remote.startsWith("127.")
-            || remote == "::1"
-            || remote == "0:0:0:0:0:0:0:1"
-            || remote == "localhost"
+        val isLoopback = isLoopbackCaller(context.request.origin.remoteAddress)
         // Other peers may reach only the pairing and photo paths.
         val path = context.request.path()
         // Prefix match: "/api/pair" also admits any path that continues it, such as
@@ -331,3 +324,11 @@ fun Application.hubModule(
         }
     }
 }
+
+/** Loopback callers (or an unknown, blank remote address). */
+internal fun isLoopbackCaller(remote: String): Boolean = remote.isBlank()
+    || remote == "127.0.0.1"
+    || remote.startsWith("127.")
+    || remote == "::1"
+    || remote == "0:0:0:0:0:0:0:1"
+    || remote == "localhost"

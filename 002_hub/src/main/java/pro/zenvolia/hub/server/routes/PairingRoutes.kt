@@ -19,7 +19,7 @@ import pro.zenvolia.hub.server.dto.PairRequest
 import pro.zenvolia.hub.server.dto.PairResponse
 import pro.zenvolia.hub.server.dto.RefreshTokenResponse
 import pro.zenvolia.hub.server.dto.UnpairResponse
-import java.net.InetAddress
+import pro.zenvolia.hub.server.isLoopbackCaller
 
 /**
  * Token pairing, all under `/api/pair` so a phone on the LAN passes the loopback gate:
@@ -37,7 +37,7 @@ fun Route.registerPairingRoutes(keypair: JvmDeviceKeypair, db: HubDatabase) {
     val refreshLimiter = RefreshRateLimiter()
 
     post("/api/pair") {
-        if (!InetAddress.getByName(call.request.origin.remoteAddress).isLoopbackAddress) {
+        if (!isLoopbackCaller(call.request.origin.remoteAddress)) {
             respondError(HttpStatusCode.Forbidden, "loopback_only", "Only available on the local machine")
             return@post
         }
